@@ -1,0 +1,38 @@
+package com.velnovik.koratio.enchantments;
+
+import com.velnovik.koratio.main.Koratio;
+import com.velnovik.koratio.registries.ModEnchantments;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+
+/**
+ * Very rare single-level enchantment that any item type in any equipment slot can take.
+ */
+public class SoulboundEnchantment extends Enchantment {
+    public SoulboundEnchantment() {
+        super(Enchantment.Rarity.VERY_RARE, EnchantmentType.ALL, EquipmentSlotType.values());
+        this.setRegistryName(Koratio.location("soulbound"));
+        this.field_77350_z = "enchantment.soulbound";
+
+        ModEnchantments.ENCHANTMENTS.add(this);
+    }
+
+    @Override
+    public int func_77321_a(int enchantmentLevel) {
+        // Fixed minimum of 25 whatever the level.
+        return 25;
+    }
+
+    @Override
+    public int func_223551_b(int enchantmentLevel) {
+        // Maximum is the base class minimum plus 50, independent of the fixed 25 above.
+        return super.func_77321_a(enchantmentLevel) + 50;
+    }
+
+    @Override
+    public int func_77325_b() {
+        return 1;
+    }
+}

@@ -1,0 +1,50 @@
+package com.velnovik.koratio.blocks.fantasia;
+
+import com.velnovik.koratio.blocks.base.BlockBaseBreakable;
+import com.velnovik.koratio.main.Koratio;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+/**
+ * Translucent glass block that drops nothing when broken.
+ */
+public class BlockDarkGlass extends BlockBaseBreakable
+{
+
+	public BlockDarkGlass(Block.Properties builder) {
+		super(builder, "dark_glass", Koratio.itemgroup, true);
+	}
+	
+	@Override
+	public boolean func_200123_i(IBlockState state, IBlockReader reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int func_196264_a(IBlockState state, Random rand) {
+		// Zero drops, so breaking it yields no item.
+		return 0;
+	}
+	
+	@Override
+	public BlockRenderLayer func_180664_k() {
+		return BlockRenderLayer.TRANSLUCENT;
+	}
+	
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		// Not a full cube, so faces behind it still render through the translucent layer.
+		return false;
+	}
+
+	@Override
+	protected boolean func_149700_E() {
+		return true;
+	}
+}

@@ -1,0 +1,49 @@
+package com.velnovik.koratio.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.velnovik.koratio.container.BackpackContainer;
+
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class BackpackScreen extends ContainerScreen<BackpackContainer> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("koratio", "textures/gui/backpack.png");
+
+    public BackpackScreen(BackpackContainer container, PlayerInventory playerInventory, ITextComponent title) {
+        super(container, playerInventory, title);
+    }
+
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        // The darkened backdrop is drawn first, then the slots, then tooltips last so they appear
+        // on top.
+        this.renderBackground();
+        super.render(mouseX, mouseY, partialTicks);
+        this.func_191948_b(mouseX, mouseY);
+    }
+
+    @Override
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX, mouseY);
+        final String s = this.title.func_150254_d();
+        // Centres the title horizontally, 6 pixels from the top. For example, an xSize of 176 with
+        // a 40-pixel title gives x = 88 - 20 = 68.
+        this.font.func_211126_b(s, (float) (this.field_146999_f / 2 - this.font.func_78256_a(s) / 2), 6.0F, 4210752);
+        // The inventory label sits 94 pixels above the bottom edge of the panel, which is ySize -
+        // 96 + 2.
+        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, (float) (this.field_147000_g - 96 + 2), 4210752);
+    }
+
+    @Override
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+        // Resets the colour to opaque white so that no earlier tint changes the texture.
+        GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.minecraft.func_110434_K().func_110577_a(TEXTURE);
+        this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
+    }
+}

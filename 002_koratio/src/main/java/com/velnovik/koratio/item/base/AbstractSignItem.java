@@ -1,0 +1,54 @@
+package com.velnovik.koratio.item.base;
+
+import com.velnovik.koratio.gui.EditSignScreen;
+import com.velnovik.koratio.main.Koratio;
+import com.velnovik.koratio.registry.ModItems;
+import com.velnovik.koratio.tileentity.AbstractSignTileEntity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.WallOrFloorItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Sign item placed on the floor or a wall, which then opens the mod's edit screen.
+ */
+public class AbstractSignItem extends WallOrFloorItem
+{
+	
+	public AbstractSignItem(String name, Item.Properties propertiesIn, Block floorBlockIn, Block wallBlockIn)
+	{
+		super(floorBlockIn, wallBlockIn, propertiesIn);
+		this.setRegistryName(Koratio.location(name));
+		ModItems.ITEMS.add(this);
+	}
+	
+    @Override
+    protected boolean func_195943_a(BlockPos pos, World worldIn, @Nullable PlayerEntity player, ItemStack stack, BlockState state)
+    {
+        boolean flag = super.func_195943_a(pos, worldIn, player, stack, state);
+        
+        // Runs only on the client, only when super returned false, and only with a player present.
+        if (!worldIn.field_72995_K && !flag && player != null)
+        {
+        	// The cast assumes the placed block's tile entity is an AbstractSignTileEntity.
+        	AbstractSignTileEntity signTile = (AbstractSignTileEntity)worldIn.func_175625_s(pos);
+            Minecraft.func_71410_x().func_147108_a(new EditSignScreen(signTile));
+            signTile.setPlayer(player);
+        }
+        return flag;
+    }
+
+	@Override
+	public String func_77658_a()
+	{
+		return this.func_195935_o();
+	}
+}

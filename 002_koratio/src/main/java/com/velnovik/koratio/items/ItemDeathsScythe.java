@@ -1,0 +1,123 @@
+package com.velnovik.koratio.items;
+
+import com.velnovik.koratio.items.base.ItemBaseScythe;
+import com.velnovik.koratio.items.base.ModItemTier;
+import com.velnovik.koratio.main.Koratio;
+
+import java.util.List;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Relic weapon. The first player to hold a stack with no NBT is stamped as its owner under the
+ * "Relic" compound, together with three kill counters that start at zero.
+ */
+public class ItemDeathsScythe extends ItemBaseScythe {
+
+    /**
+     * The same key strings are used by ItemDracona and ItemFairySplitter, so all three store their
+     * data in the same layout.
+     */
+    private static final String tag_relic = "Relic";
+    private static final String tag_uuid = "UUID";
+    private static final String tag_owner = "Owner";
+    private static final String tag_pk = "KilledPlayers";
+    private static final String tag_ek = "KilledEntities";
+    private static final String tag_bk = "KilledBosses";
+
+    public ItemDeathsScythe() {
+        super("deaths_scythe", ModItemTier.DEMONIC, 3.0F, -2.4F, new Item.Properties().func_200916_a(Koratio.itemgroup));
+    }
+
+    @Override
+    public boolean func_77616_k(ItemStack stack) {
+        return false;
+    }
+
+    @Override
+    public boolean func_77636_d(ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+
+        // This is a reference comparison. It is true only when getNBTTag returned its own "-"
+        // literal, which happens when the stack has no NBT at all.
+        if (getNBTTag(stack, tag_owner) == "-") {
+            tooltip.add(new TextComponentTranslation("tooltip.deaths_scythe.no_owner"));
+        } else {
+            tooltip.add(new TextComponentTranslation("tooltip.deaths_scythe.owner").func_150258_a("§6 " + getNBTTag(stack, tag_owner)));
+        }
+
+        // Counters appear only while func_146272_n holds; otherwise a single hint line is shown.
+        if (GuiScreen.func_146272_n()) {
+            tooltip.add(new TextComponentTranslation("tooltip.killedplayers").func_150258_a("§6 " + getKilled(stack, tag_pk)));
+            tooltip.add(new TextComponentTranslation("tooltip.killedbosses").func_150258_a("§6 " + getKilled(stack, tag_bk)));
+            tooltip.add(new TextComponentTranslation("tooltip.killedentities").func_150258_a("§6 " + getKilled(stack, tag_ek)));
+        } else {
+            tooltip.add(new TextComponentTranslation("tooltip.shift"));
+        }
+    }
+
+    @Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+        if (entityIn instanceof EntityPlayer) {
+            // Stamping happens only while the stack has no NBT. Once stamped, the owner is never
+            // rewritten here, and a stack that already carries other NBT never gets the Relic
+            // compound.
+            if (stack.func_77978_p() == null) {
+                NBTTagCompound tag = new NBTTagCompound();
+                tag.func_74778_a(tag_uuid, entityIn.func_110124_au().toString());
+                tag.func_74778_a(tag_owner, entityIn.func_195047_I_());
+                tag.func_74768_a(tag_pk, 0);
+                tag.func_74768_a(tag_bk, 0);
+                tag.func_74768_a(tag_ek, 0);
+                stack.func_77983_a(tag_relic, tag);
+            }
+        }
+        // super runs for every entity, whether or not it is a player.
+        super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+    }
+
+    /**
+     * Returns "-" only when the stack has no NBT; otherwise the value is read from the Relic
+     * compound.
+     */
+    private static String getNBTTag(ItemStack stack, String tag) {
+        if (stack.func_77978_p() != null) {
+            return stack.func_77978_p().func_74775_l(tag_relic).func_74779_i(tag);
+        }
+        return "-";
+    }
+
+    /**
+     * type is matched by reference against the tag_ constants, so callers must pass those fields;
+     * any other string yields 0.
+     */
+    private static int getKilled(ItemStack stack, String type) {
+        if (stack.func_77978_p() != null) {
+            if (type == tag_pk) {
+                return stack.func_77978_p().func_74775_l(tag_relic).func_74762_e(tag_pk);
+            } else if (type == tag_ek) {
+                return stack.func_77978_p().func_74775_l(tag_relic).func_74762_e(tag_ek);
+            } else if (type == tag_bk) {
+                return stack.func_77978_p().func_74775_l(tag_relic).func_74762_e(tag_bk);
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,23 @@
+package com.velnovik.koratio.items.base;
+
+import com.velnovik.koratio.main.Koratio;
+import com.velnovik.koratio.registries.ModItems;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+
+/**
+ * Sword that sets its registry name and adds itself to ModItems.ITEMS.
+ */
+public class AbstractSwordItem extends SwordItem
+{
+	public AbstractSwordItem(String name, ModItemTier tier, int damage, float speed, Item.Properties builder) 
+	{
+        super(tier, damage, speed, builder);
+        
+        //items
+        this.setRegistryName(Koratio.location(name));
+        ModItems.ITEMS.add(this);
+    }
+
+}
