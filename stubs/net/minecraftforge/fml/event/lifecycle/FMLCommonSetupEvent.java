@@ -1,0 +1,10 @@
+// Stand-in for Minecraft Forge 1.14 (koratio stubs/): a plain replacement, not Forge's code.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.fml.ModContainer;
+
+public class FMLCommonSetupEvent extends ModLifecycleEvent {
+    public FMLCommonSetupEvent(ModContainer container) {
+        super(container);
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for Minecraft Forge 1.14 (koratio stubs/): a plain replacement, not Forge's code.
+// Plays the part of Forge's mod container: builds the mod's own event bus, constructs the @Mod
+// class with itself active, and subscribes the @Mod.EventBusSubscriber classes found beside it.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModContainer;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+
+public class FMLModContainer extends ModContainer {
+    private final IEventBus eventBus = BusBuilder.builder().build();
+    private final Class<?> modClass;
+    private Object modInstance;
+
+    public FMLModContainer(Class<?> modClass) {
+        super(modClass.getAnnotation(Mod.class).value());
+        this.modClass = modClass;
+    }
+
+    public IEventBus getEventBus() {
+        return eventBus;
+    }
+
+    @Override
+    public Object getMod() {
+        return modInstance;
+    }
+
+    public void constructMod() {
+        ModLoadingContext.get().setActiveContainer(this);
+        try {
+            modInstance = modClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Failed to create mod instance of " + modId, e.getCause() != null ? e.getCause() : e);
+        }
+        for (Class<?> type : scanClasses()) {
+            Mod.EventBusSubscriber sub = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (sub == null || !Arrays.asList(sub.value()).contains(FMLEnvironment.dist)) {
+                continue;
+            }
+            if (!sub.modid().isEmpty() && !sub.modid().equals(modId)) {
+                continue;
+            }
+            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? eventBus : MinecraftForge.EVENT_BUS).register(type);
+        }
+    }
+
+    public void post(Event event) {
+        ModLoadingContext.get().setActiveContainer(this);
+        eventBus.post(event);
+    }
+
+    @Override
+    public void dispatchConfigEvent(ModConfig.ModConfigEvent event) {
+        post(event);
+    }
+
+    private List<Class<?>> scanClasses() {
+        Path root;
+        try {
+            root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        List<Class<?>> found = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, modClass.getClassLoader()));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
+    }
+}
