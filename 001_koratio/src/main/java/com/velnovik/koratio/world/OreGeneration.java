@@ -1,6 +1,6 @@
 package com.velnovik.koratio.world;
 
-import com.velnovik.koratio.registries.ModBlocks;
+import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.world.fantasia.FantasiaBiomeFeatures;
 import com.velnovik.koratio.world.features.FantasiaOreFeatureConfig;
 

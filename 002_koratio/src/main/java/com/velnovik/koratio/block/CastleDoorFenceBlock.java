@@ -7,6 +7,7 @@ import com.velnovik.koratio.registry.ModItemGroups;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluid;
@@ -31,7 +32,7 @@ import net.minecraft.world.IWorld;
  * A block whose state holds facing, gate type, wood variant and a waterlogged flag. Its outline
  * depends on the facing axis and the gate type, and the item it gives back depends on the variant.
  */
-public class CastleDoorFenceBlock extends AbstractBlock
+public class CastleDoorFenceBlock extends AbstractBlock implements IWaterLoggable
 {
 	/**
 	 * "type" and "variant" are the keys stored in saved block states, so renaming them breaks
@@ -171,7 +172,7 @@ public class CastleDoorFenceBlock extends AbstractBlock
      * Only a waterlogged state yields water. The flag is cleared in the same call, so the same
      * water cannot be taken twice.
      */
-    public Fluid pickupFluid(IWorld worldIn, BlockPos pos, BlockState state)
+    public Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state)
     {
         if (state.func_177229_b(WATERLOGGED))
         {
@@ -198,15 +199,15 @@ public class CastleDoorFenceBlock extends AbstractBlock
         }
     }
 
-    public boolean canContainFluid(IBlockReader worldIn, BlockPos pos, BlockState state, Fluid fluidIn)
+    public boolean func_204510_a(IBlockReader worldIn, BlockPos pos, BlockState state, Fluid fluidIn)
     {
         // Accepts water only, and only while the block does not already hold it.
         return !state.func_177229_b(WATERLOGGED) && fluidIn == Fluids.field_204546_a;
     }
 
-    public boolean receiveFluid(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn)
+    public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn)
     {
-        // Uses the same condition as canContainFluid.
+        // Uses the same condition as func_204510_a.
         if (!state.func_177229_b(WATERLOGGED) && fluidStateIn.func_206886_c() == Fluids.field_204546_a)
         {
             // The world changes only when func_201670_d() is false. True is still returned in both

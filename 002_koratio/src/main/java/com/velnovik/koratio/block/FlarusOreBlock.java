@@ -60,7 +60,7 @@ public class FlarusOreBlock extends AbstractBlock {
      * At most one block is set on fire per call, and nothing happens if none of the 16 picks is
      * air.
      */
-    public void updateTick(World world, BlockPos pos, BlockState state, Random rand) {
+    public void func_196267_b(BlockState state, World world, BlockPos pos, Random rand) {
         // Try up to 16 random nearby positions and set the first air block on fire
         for (int i = 0; i < 16; i++) {
             // x and z fall within 8 blocks either side of the block: (nextDouble() - 0.5) * 16

@@ -26,6 +26,7 @@ public class MagnefazOreBlock extends AbstractBlock {
         super(Block.Properties.func_200945_a(Material.field_151576_e)
                         .func_200948_a(5f, 6f)
                         .func_200947_a(SoundType.field_185851_d)
+                        .func_200944_c()
                         .func_200951_a(15),
                 "magnefaz_ore",
                 ModItemGroups.BUILDING_BLOCKS,
@@ -45,7 +46,7 @@ public class MagnefazOreBlock extends AbstractBlock {
     /**
      * Lights at most the first air block among 16 random picks; if none is air nothing burns.
      */
-    public void updateTick(World world, BlockPos pos, BlockState state, Random rand) {
+    public void func_196267_b(BlockState state, World world, BlockPos pos, Random rand) {
         // Try up to 16 random nearby positions and set the first air block on fire
         for (int i = 0; i < 16; i++) {
             // x and z fall within 8 blocks on either side: (nextDouble() - 0.5) * 16 lies in [-8,

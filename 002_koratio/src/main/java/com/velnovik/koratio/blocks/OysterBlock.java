@@ -1,9 +1,9 @@
 package com.velnovik.koratio.blocks;
 
-import com.velnovik.koratio.blocks.base.AbstractContainerBlock;
+import com.velnovik.koratio.block.base.AbstractContainerBlock;
 import com.velnovik.koratio.main.Koratio;
 import com.velnovik.koratio.tileentities.TileEntityOyster;
-import com.velnovik.koratio.utils.ModLootTableList;
+import com.velnovik.koratio.util.ModLootTableList;
 
 import java.util.Random;
 
@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -43,7 +44,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  * Oyster container block that can hold water and faces horizontally; its single slot is dropped
  * when the block is replaced by a different block.
  */
-public class OysterBlock extends AbstractContainerBlock {
+public class OysterBlock extends AbstractContainerBlock implements IWaterLoggable {
 
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -148,7 +149,7 @@ public class OysterBlock extends AbstractContainerBlock {
 	 * Takes the water out by clearing WATERLOGGED with flag 3, which updates neighbours and
 	 * clients; returns empty fluid when dry.
 	 */
-	public Fluid pickupFluid(IWorld world, BlockPos pos, BlockState state) {
+	public Fluid func_204508_a(IWorld world, BlockPos pos, BlockState state) {
 		if (((Boolean) state.func_177229_b(WATERLOGGED))) {
 			world.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(false)), 3);
 			return Fluids.field_204546_a;
@@ -164,13 +165,13 @@ public class OysterBlock extends AbstractContainerBlock {
 				: super.func_204507_t(state);
 	}
 
-	public boolean canContainFluid(IBlockReader world, BlockPos pos, BlockState state, Fluid fluidIn) {
+	public boolean func_204510_a(IBlockReader world, BlockPos pos, BlockState state, Fluid fluidIn) {
 		// Only water is accepted, and only while the block is not already waterlogged.
 		return !((Boolean) state.func_177229_b(BlockStateProperties.field_208198_y)).booleanValue()
 				&& fluidIn == Fluids.field_204546_a;
 	}
 
-	public boolean receiveFluid(IWorld world, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
+	public boolean func_204509_a(IWorld world, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
 		if (!((Boolean) state.func_177229_b(BlockStateProperties.field_208198_y)).booleanValue()
 				&& fluidStateIn.func_206886_c() == Fluids.field_204546_a) {
 			// The state is written only on the server, yet true is returned on both sides so the

@@ -1,7 +1,7 @@
 package com.velnovik.koratio.blocks;
 
-import com.velnovik.koratio.blocks.base.AbstractContainerBlock;
-import com.velnovik.koratio.registries.ModItemGroups;
+import com.velnovik.koratio.block.base.AbstractContainerBlock;
+import com.velnovik.koratio.registry.ModItemGroups;
 import com.velnovik.koratio.tileentities.TileEntityRelicStone;
 
 import java.util.Random;

@@ -46,7 +46,7 @@ public class ClientEvents {
                 ITextComponent itextcomponent = TextComponentUtils
                         .func_197676_a(new TranslationTextComponent("koratio.messages.outdated.click"))
                         .func_211710_a(style -> {
-                            return style
+                            style
                                     .func_150238_a(TextFormatting.GREEN)
                                     .func_150227_a(true)
                                     .func_150241_a(

@@ -1,8 +1,10 @@
 package com.velnovik.koratio.gui;
 
 import com.mojang.blaze3d.platform.GlStateManager;
-import com.velnovik.koratio.containers.EncryptingTableContainer;
-import com.velnovik.koratio.registries.ModItems;
+import com.velnovik.koratio.container.DecryptingTableContainer;
+import com.velnovik.koratio.network.DecryptMessage;
+import com.velnovik.koratio.network.PacketHandler;
+import com.velnovik.koratio.registry.ModItems;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.ImageButton;
@@ -18,12 +20,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen, so this class is never loaded on a dedicated server.
  */
 @OnlyIn(Dist.CLIENT)
-public class EncryptingTableScreen extends ContainerScreen<EncryptingTableContainer> {
+public class EncryptingTableScreen extends ContainerScreen<DecryptingTableContainer> {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("koratio","textures/gui/encrypting_table.png");
 	private static final ResourceLocation BUTTON_TEXTURE = new ResourceLocation("koratio","textures/gui/encrypt_button.png");
 
-	public EncryptingTableScreen(EncryptingTableContainer container, PlayerInventory playerInventory, ITextComponent title) {
+	public EncryptingTableScreen(DecryptingTableContainer container, PlayerInventory playerInventory, ITextComponent title) {
 		super(container, playerInventory, title);
 	}
 
@@ -48,8 +50,8 @@ public class EncryptingTableScreen extends ContainerScreen<EncryptingTableContai
 				BUTTON_TEXTURE, 
 				(button) -> {
 					
-					// Each click builds a new note stack and writes it into index 0 of the
-					// container's list, replacing whatever was there.
+					// Each click builds a new note stack and sends it with a DecryptMessage; the
+					// server decrypts the note lying in the table's slot itself.
 					ItemStack newNoteStack = new ItemStack(ModItems.STORYNOTE);
 					//Check for NBT
 					CompoundNBT itemNBT = newNoteStack.func_77978_p();
@@ -60,8 +62,8 @@ public class EncryptingTableScreen extends ContainerScreen<EncryptingTableContai
 						itemNBT.func_74757_a("Cryptic", false);
 						newNoteStack.func_77982_d(itemNBT);
 						
-						//Set the output item to be the note returned based on NBT
-						this.field_147002_h.func_75138_a().set(0, newNoteStack);
+						//Ask the server to decrypt the note in the slot
+						PacketHandler.sendToServer(new DecryptMessage(newNoteStack));
 					}
 					else
 					{
@@ -70,8 +72,8 @@ public class EncryptingTableScreen extends ContainerScreen<EncryptingTableContai
 						itemNBT.func_74778_a("NoteType", "fantasia");
 						newNoteStack.func_77982_d(itemNBT);
 						
-						//Set the output item to be the note returned based on NBT
-						this.field_147002_h.func_75138_a().set(0, newNoteStack);
+						//Ask the server to decrypt the note in the slot
+						PacketHandler.sendToServer(new DecryptMessage(newNoteStack));
 					}
 				}
 		));

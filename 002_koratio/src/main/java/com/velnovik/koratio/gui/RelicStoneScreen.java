@@ -1,7 +1,7 @@
 package com.velnovik.koratio.gui;
 
 import com.mojang.blaze3d.platform.GlStateManager;
-import com.velnovik.koratio.containers.RelicStoneContainer;
+import com.velnovik.koratio.container.RelicStoneContainer;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerInventory;

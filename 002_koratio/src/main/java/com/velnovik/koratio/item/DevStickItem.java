@@ -13,7 +13,7 @@ import net.minecraftforge.common.ToolType;
 public class DevStickItem extends AbstractItem {
 
 	public DevStickItem() {
-		super("dev_stick", new Item.Properties().addToolType(ToolType.AXE, 10).addToolType(ToolType.AXE, 10).addToolType(ToolType.SHOVEL, 10).func_200917_a(1));
+		super("dev_stick", new Item.Properties().addToolType(ToolType.AXE, 10).addToolType(ToolType.PICKAXE, 10).addToolType(ToolType.SHOVEL, 10).func_200917_a(1));
 	}
 	
 	@Override

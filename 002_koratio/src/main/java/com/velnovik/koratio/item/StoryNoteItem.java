@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.fonts.Font;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -99,7 +100,7 @@ public class StoryNoteItem extends AbstractItem {
     @OnlyIn(Dist.CLIENT)
     public FontRenderer getFontRenderer(final ItemStack stack) {
         // The null argument is passed straight to SpecialFontRenderer's constructor.
-        return new SpecialFontRenderer(Minecraft.func_71410_x().field_71446_o, (ResourceLocation)null);
+        return new SpecialFontRenderer(Minecraft.func_71410_x().field_71446_o, (Font)null);
     }
 
 

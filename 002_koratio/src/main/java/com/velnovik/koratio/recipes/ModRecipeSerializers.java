@@ -1,6 +1,7 @@
 package com.velnovik.koratio.recipes;
 
 import com.velnovik.koratio.main.Koratio;
+import com.velnovik.koratio.recipe.JewelryRecipe;
 
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraftforge.event.RegistryEvent;

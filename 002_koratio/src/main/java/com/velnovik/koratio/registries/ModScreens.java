@@ -4,8 +4,10 @@ import com.velnovik.koratio.gui.BackpackScreen;
 import com.velnovik.koratio.gui.BarrelScreen;
 import com.velnovik.koratio.gui.CrateScreen;
 import com.velnovik.koratio.gui.EncryptingTableScreen;
+import com.velnovik.koratio.gui.GuiOyster;
 import com.velnovik.koratio.gui.JewelryTableScreen;
 import com.velnovik.koratio.gui.RelicStoneScreen;
+import com.velnovik.koratio.registry.ModContainerTypes;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
@@ -29,6 +31,7 @@ public class ModScreens
 		ScreenManager.func_216911_a(ModContainerTypes.JEWELRY_TABLE, JewelryTableScreen::new);
 		ScreenManager.func_216911_a(ModContainerTypes.RELIC_STONE, RelicStoneScreen::new);
 		ScreenManager.func_216911_a(ModContainerTypes.BACKPACK, BackpackScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.ENCRYPTING_TABLE, EncryptingTableScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.DECRYPTING_TABLE, EncryptingTableScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.OYSTER, GuiOyster::new);
 	}
 }

@@ -20,8 +20,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class ModBiomes
 {
     /**
-     * Mutable and initially empty, and nothing in this class fills it, so calling register before
-     * it is populated registers nothing.
+     * Mutable and initially empty; nothing in this class fills it, and register does not read it.
      */
     public static List<Biome> BIOMES = new ArrayList<>(); //holds the biomes to register
 
@@ -40,14 +39,10 @@ public class ModBiomes
     public static final Biome FANTASIA_FROZEN_FOREST = new FantasiaFrozenForestBiome().setRegistryName(Koratio.location("fantasia_frozen_forest"));
 
     /**
-     * Registers only what has been added to BIOMES; the constants above are not added here, so a
-     * biome never put in the list is never registered.
+     * Registers the nine biome constants above.
      */
     public static void register(IForgeRegistry<Biome> registry)
     {
-        for (Biome biome : BIOMES)
-        {
-            registry.register(biome);
-        }
+        registry.registerAll(FANTASIA_PLAINS, FANTASIA_FOREST, FANTASIA_GLOWING_FOREST, FANTASIA_MOUNTAINS, FANTASIA_FROZEN_DESERT, FANTASIA_RIVER, FANTASIA_DESERT, FANTASIA_BLOOD_FOREST, FANTASIA_FROZEN_FOREST);
     }
 }

@@ -58,7 +58,7 @@ public class ModEffects
     // Recipes with any null part are silently skipped rather than registered.
     if (input != null && ingredient != null && output != null)
     {
-      BrewingRecipeRegistry.addRecipe(IngredientNBT.func_193369_a(input), IngredientNBT.func_199804_a(ingredient), output);
+      BrewingRecipeRegistry.addRecipe(new IngredientNBT(input) {}, IngredientNBT.func_199804_a(ingredient), output);
     }
   }
 

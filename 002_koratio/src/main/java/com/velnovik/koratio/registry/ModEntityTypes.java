@@ -92,18 +92,18 @@ public class ModEntityTypes extends ForgeRegistryEntry<EntityType<?>> {
 	 * Projectiles and the boat set a client factory that uses the entity's own constructor, so the
 	 * client can build them from the spawn packet.
 	 */
-	public static final EntityType<DemonicArrowEntity> DEMONIC_ARROW = reg("demonic_arrow", EntityType.Builder.func_220322_a(DemonicArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(DemonicArrowEntity::new));
-	public static final EntityType<EnderArrowEntity> ENDER_ARROW = reg("ender_arrow", EntityType.Builder.func_220322_a(EnderArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(EnderArrowEntity::new));
-	public static final EntityType<SpiderEggEntity> SPIDER_EGG = reg("spider_egg", EntityType.Builder.func_220322_a(SpiderEggEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 1.0F).setCustomClientFactory(SpiderEggEntity::new));
-	public static final EntityType<IceballEntity> ICEBALL = reg("ice_ball", EntityType.Builder.func_220322_a(IceballEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 1.0F).setCustomClientFactory(IceballEntity::new));
-	public static final EntityType<FantasiaEggEntity> FANTASIA_EGG = reg("fantasia_egg", EntityType.Builder.func_220322_a(FantasiaEggEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(FantasiaEggEntity::new));
+	public static final EntityType<DemonicArrowEntity> DEMONIC_ARROW = reg("demonic_arrow", EntityType.Builder.<DemonicArrowEntity>func_220322_a(DemonicArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(DemonicArrowEntity::new));
+	public static final EntityType<EnderArrowEntity> ENDER_ARROW = reg("ender_arrow", EntityType.Builder.<EnderArrowEntity>func_220322_a(EnderArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(EnderArrowEntity::new));
+	public static final EntityType<SpiderEggEntity> SPIDER_EGG = reg("spider_egg", EntityType.Builder.<SpiderEggEntity>func_220322_a(SpiderEggEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 1.0F).setCustomClientFactory(SpiderEggEntity::new));
+	public static final EntityType<IceballEntity> ICEBALL = reg("ice_ball", EntityType.Builder.<IceballEntity>func_220322_a(IceballEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 1.0F).setCustomClientFactory(IceballEntity::new));
+	public static final EntityType<FantasiaEggEntity> FANTASIA_EGG = reg("fantasia_egg", EntityType.Builder.<FantasiaEggEntity>func_220322_a(FantasiaEggEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).setCustomClientFactory(FantasiaEggEntity::new));
 	
 	/**
 	 * The width 1.375 and height 0.5625 match the hitbox sizes of vanilla boats.
 	 */
-	public static final EntityType<BoatEntity> BOAT = reg("boat", EntityType.Builder.func_220322_a(BoatEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F).setCustomClientFactory(BoatEntity::new));
+	public static final EntityType<BoatEntity> BOAT = reg("boat", EntityType.Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F).setCustomClientFactory(BoatEntity::new));
 	
-	public static final EntityType<TestDummyEntity> TEST_DUMMY = reg("test_dummy", EntityType.Builder.func_220322_a(TestDummyEntity::new, EntityClassification.MISC).func_220320_c().func_220321_a(0.8F, 2.0F));
+	public static final EntityType<TestDummyEntity> TEST_DUMMY = reg("test_dummy", EntityType.Builder.<TestDummyEntity>func_220322_a(TestDummyEntity::new, EntityClassification.MISC).func_220320_c().func_220321_a(0.8F, 2.0F));
 
 	/**
 	 * The same key is used for the builder id and for the registry name under the mod namespace. A

@@ -12,8 +12,8 @@ public class ModLootModifiers
      * These names give the ids koratio:automatic_smelting and koratio:telekinesis_teleport. Loot
      * modifier JSON files name their serializer by these ids, so renaming one breaks those files.
      */
-    public static final GlobalLootModifierSerializer<AutoSmeltLootModifier> AUTOMATIC_SMELTING = new AutoSmeltLootModifier.Serializer().setRegistryName("koratio", "automatic_smelting");
-    public static final GlobalLootModifierSerializer<TelekinesisLootModifier> TELEKINESIS_TELEPORT = new TelekinesisLootModifier.Serializer().setRegistryName("koratio", "telekinesis_teleport");
+    public static final GlobalLootModifierSerializer<?> AUTOMATIC_SMELTING = new AutoSmeltLootModifier.Serializer().setRegistryName("koratio", "automatic_smelting");
+    public static final GlobalLootModifierSerializer<?> TELEKINESIS_TELEPORT = new TelekinesisLootModifier.Serializer().setRegistryName("koratio", "telekinesis_teleport");
 
     public static void register(final IForgeRegistry<GlobalLootModifierSerializer<?>> registry)
     {

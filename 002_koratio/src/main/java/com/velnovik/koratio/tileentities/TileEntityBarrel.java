@@ -1,6 +1,6 @@
 package com.velnovik.koratio.tileentities;
 
-import com.velnovik.koratio.containers.BarrelContainer;
+import com.velnovik.koratio.container.BarrelContainer;
 import com.velnovik.koratio.registries.ModTileEntityTypes;
 
 import net.minecraft.entity.player.PlayerEntity;

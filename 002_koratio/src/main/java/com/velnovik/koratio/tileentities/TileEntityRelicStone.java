@@ -1,6 +1,8 @@
 package com.velnovik.koratio.tileentities;
 
-import com.velnovik.koratio.containers.RelicStoneContainer;
+import com.velnovik.koratio.container.RelicStoneContainer;
+import com.velnovik.koratio.network.PacketHandler;
+import com.velnovik.koratio.network.RelicStoneMessageS;
 import com.velnovik.koratio.registries.ModTileEntityTypes;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -109,6 +111,11 @@ public class TileEntityRelicStone extends LockableTileEntity implements ITickabl
 	public void onLoad()
 	{
 		super.onLoad();
+		// A client asks the server which item this stone holds; the answer is a RelicStoneMessage.
+		if (this.field_145850_b.field_72995_K)
+		{
+			PacketHandler.sendToServer(new RelicStoneMessageS(this));
+		}
 	}
 
 
@@ -159,14 +166,7 @@ public class TileEntityRelicStone extends LockableTileEntity implements ITickabl
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		ItemStack stack = this.inventory.get(index);
-
-		// Shrinks the stored stack in place and returns that same object, not a split-off part.
-		stack.func_190920_e(stack.func_190916_E() - count);
-
-		this.inventory.set(index, stack);
-
-		return stack;
+		return ItemStackHelper.func_188382_a(this.inventory, index, count);
 	}
 
 	@Override

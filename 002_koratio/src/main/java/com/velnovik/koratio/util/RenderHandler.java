@@ -50,7 +50,9 @@ import com.velnovik.koratio.entity.projectile.FantasiaEggEntity;
 import com.velnovik.koratio.entity.projectile.IceballEntity;
 import com.velnovik.koratio.entity.projectile.SpiderEggEntity;
 import com.velnovik.koratio.entity.tame.AlienUnicornCatEntity;
+import com.velnovik.koratio.render.RenderRelicStone;
 import com.velnovik.koratio.render.SignTileEntityRenderer;
+import com.velnovik.koratio.tileentities.TileEntityRelicStone;
 import com.velnovik.koratio.tileentity.AbstractSignTileEntity;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -190,5 +192,6 @@ public class RenderHandler {
         // SignTileEntityRenderer is shared by every sign it draws. It is bound to the abstract
         // sign class.
         ClientRegistry.bindTileEntitySpecialRenderer(AbstractSignTileEntity.class, new SignTileEntityRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRelicStone.class, new RenderRelicStone<>());
     }
 }

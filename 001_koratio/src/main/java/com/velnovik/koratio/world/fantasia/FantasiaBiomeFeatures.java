@@ -1,10 +1,10 @@
 package com.velnovik.koratio.world.fantasia;
 
 import com.google.common.collect.Lists;
-import com.velnovik.koratio.registries.ModBlocks;
+import com.velnovik.koratio.registry.ModBlocks;
+import com.velnovik.koratio.world.feature.BigLightBlueMushroomFeature;
+import com.velnovik.koratio.world.feature.BigYellowMushroomFeature;
 import com.velnovik.koratio.world.features.BigJubanTreeFeature;
-import com.velnovik.koratio.world.features.BigLightBlueMushroomFeature;
-import com.velnovik.koratio.world.features.BigYellowMushroomFeature;
 import com.velnovik.koratio.world.features.FantasiaCanyonCarver;
 import com.velnovik.koratio.world.features.FantasiaCaveCarver;
 import com.velnovik.koratio.world.features.FantasiaOreFeature;
@@ -12,6 +12,7 @@ import com.velnovik.koratio.world.features.FantasiaOreFeatureConfig;
 import com.velnovik.koratio.world.features.FantasiaPlainsFlowersFeature;
 import com.velnovik.koratio.world.features.FieryTreeFeature;
 import com.velnovik.koratio.world.features.JubanTreeFeature;
+import com.velnovik.koratio.world.features.StoragePileFeature;
 import com.velnovik.koratio.world.features.VaresoTreeFeature;
 
 import net.minecraft.block.BlockState;
@@ -72,6 +73,10 @@ public class FantasiaBiomeFeatures {
     public static final Feature<FantasiaOreFeatureConfig> ORE = new FantasiaOreFeature(FantasiaOreFeatureConfig::deserialize);
 
 
+    //STRUCTURE DECOR
+    public static final Feature<NoFeatureConfig> STORAGE_PILE = new StoragePileFeature(NoFeatureConfig::func_214639_a);
+
+
     /**
      * Each call adds both carvers again, so call it once per biome.
      */
@@ -109,13 +114,13 @@ public class FantasiaBiomeFeatures {
         biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_202292_al, new MultipleRandomFeatureConfig(new Feature[] { (Feature) BIG_JUBAN_TREE}, new IFeatureConfig[] { IFeatureConfig.field_202429_e }, new float[] { 1/3f }, (Feature) JUBAN_TREE, IFeatureConfig.field_202429_e), Placement.field_215027_m, new AtSurfaceWithExtraConfig(0, 0.05F, 1)));
         // Noise threshold -0.8 picks between the two counts, 15 or 4 flower attempts.
         biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a((Feature) FANTASIA_PLAIN_FLOWER, IFeatureConfig.field_202429_e, Placement.field_215020_f, new NoiseDependant(-0.8D, 15, 4)));
-        biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_214520_L, new GrassFeatureConfig(ModBlocks.FANTASIA_TALL_GRASS.func_176223_P()), Placement.field_215021_g, new NoiseDependant(-0.8D, 5, 10)));
+        biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_214520_L, new GrassFeatureConfig(ModBlocks.FANTASIA_GRASS.func_176223_P()), Placement.field_215021_g, new NoiseDependant(-0.8D, 5, 10)));
     }
 
     public static void addGrass(Biome biome) {
-        // Adds tall Fantasia grass at a frequency of 2 per chunk; calling it more than once stacks
+        // Adds Fantasia grass at a frequency of 2 per chunk; calling it more than once stacks
         // the count.
-        biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_214520_L, new GrassFeatureConfig(ModBlocks.FANTASIA_TALL_GRASS.func_176223_P()), Placement.field_215018_d, new FrequencyConfig(2)));
+        biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_214520_L, new GrassFeatureConfig(ModBlocks.FANTASIA_GRASS.func_176223_P()), Placement.field_215018_d, new FrequencyConfig(2)));
     }
 
     public static void addMushrooms(Biome biome) {

@@ -14,6 +14,7 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
@@ -33,7 +34,7 @@ public class AbstractSaplingBlock extends AbstractBushBlock implements IGrowable
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(STAGE, 0));
     }
 
-    public VoxelShape getShape(BlockState state, IBlockReader world, BlockPos pos) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         return SHAPE;
     }
 

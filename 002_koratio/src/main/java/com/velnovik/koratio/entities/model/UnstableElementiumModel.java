@@ -1,6 +1,6 @@
 package com.velnovik.koratio.entities.model;
 
-import com.velnovik.koratio.entities.monster.UnstableElementiumEntity;
+import com.velnovik.koratio.entity.monster.UnstableElementiumEntity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;

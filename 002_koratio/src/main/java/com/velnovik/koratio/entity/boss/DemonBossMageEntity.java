@@ -46,7 +46,7 @@ public class DemonBossMageEntity extends MonsterEntity {
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0D);
 	}
 
-	protected void initEntityAI() {
+	protected void func_184651_r() {
 		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<MobEntity>(this, MobEntity.class, 0, false, false, NOT_DEMON));
 	}

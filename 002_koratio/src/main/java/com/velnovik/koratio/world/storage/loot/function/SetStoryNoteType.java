@@ -67,8 +67,8 @@ public class SetStoryNoteType extends LootFunction {
 				if (note == null) {
 					throw new IllegalArgumentException("Don't know how to serialize StoryNote");
 				} else {
-					// Only the note type's name is written, not the note's own name.
-					jsonobject.add("type", new JsonPrimitive(functionClazz.storynote.getType().getName()));
+					// The note's own name is written, which the reader below looks up.
+					jsonobject.add("type", new JsonPrimitive(functionClazz.storynote.getName()));
 					object.add("storynote", jsonobject);
 				}
 			}
@@ -77,8 +77,7 @@ public class SetStoryNoteType extends LootFunction {
 		public SetStoryNoteType func_186530_b(JsonObject object, JsonDeserializationContext deserializationContext,
 				ILootCondition[] conditionsIn) {
 			JsonObject jsobject = JSONUtils.func_152754_s(object, "storynote");
-			// Reading needs a "storynote" object with a "type" string. That string is passed to
-			// the note name lookup.
+			// Reading needs a "storynote" object with a "type" string holding the note's name.
 			String name = jsobject.get("type").getAsString();
 			StoryNote storynote = StoryNotes.getStoryNoteFromName(name);
 			return new SetStoryNoteType(conditionsIn, storynote);

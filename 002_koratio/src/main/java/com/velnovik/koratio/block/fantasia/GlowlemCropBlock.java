@@ -1,0 +1,25 @@
+package com.velnovik.koratio.block.fantasia;
+
+import com.velnovik.koratio.block.base.AbstractCeilingCropBlock;
+import com.velnovik.koratio.registry.ModBlocks;
+import com.velnovik.koratio.registry.ModItemGroups;
+import com.velnovik.koratio.registry.ModItems;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.IItemProvider;
+
+/**
+ * Ceiling crop on Fantasia farmland, planted with the GLOWLEM item.
+ */
+public class GlowlemCropBlock extends AbstractCeilingCropBlock {
+
+    public GlowlemCropBlock() {
+        super(Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200944_c().func_200947_a(SoundType.field_222472_s), ModBlocks.FANTASIA_FARMLAND, "glowlems", ModItemGroups.MAIN);
+    }
+
+    @Override
+    protected IItemProvider getSeedsItem() {
+        return ModItems.GLOWLEM;
+    }
+}

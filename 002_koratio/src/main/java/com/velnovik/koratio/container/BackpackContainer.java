@@ -1,0 +1,87 @@
+package com.velnovik.koratio.container;
+
+import com.velnovik.koratio.item.BackpackItem;
+import com.velnovik.koratio.registry.ModContainerTypes;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The 15 backpack slots (three rows of five) followed by the 27 main and 9 hotbar player slots.
+ */
+public class BackpackContainer extends Container {
+
+	private final BackpackInventory inventory;
+
+	public BackpackContainer(int id, BackpackInventory inventory, PlayerInventory playerInventory) {
+		super(ModContainerTypes.BACKPACK, id);
+		this.inventory = inventory;
+
+		for(int row = 0; row < 3; ++row) {
+			for(int col = 0; col < 5; ++col) {
+				this.func_75146_a(new Slot(inventory, col + row * 5, 44 + col * 18, 17 + row * 18) {
+					@Override
+					public boolean func_75214_a(ItemStack stack) {
+						// A backpack cannot be stored in a backpack, its own stack included.
+						return !(stack.func_77973_b() instanceof BackpackItem);
+					}
+				});
+			}
+		}
+
+		for(int row = 0; row < 3; ++row) {
+			for(int col = 0; col < 9; ++col) {
+				this.func_75146_a(new Slot(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
+			}
+		}
+
+		for(int col = 0; col < 9; ++col) {
+			this.func_75146_a(new Slot(playerInventory, col, 8 + col * 18, 142));
+		}
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn) {
+		return this.inventory.func_70300_a(playerIn);
+	}
+
+	@Override
+	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = this.field_75151_b.get(index);
+
+		if(slot != null && slot.func_75216_d()) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+
+			// Backpack slots move into the player inventory, player slots into the backpack.
+			if(index < 15) {
+				if(!this.func_75135_a(itemstack1, 15, this.field_75151_b.size(), true)) {
+					return ItemStack.field_190927_a;
+				}
+			} else if(!this.func_75135_a(itemstack1, 0, 15, false)) {
+				return ItemStack.field_190927_a;
+			}
+
+			if(itemstack1.func_190926_b()) {
+				slot.func_75215_d(ItemStack.field_190927_a);
+			} else {
+				slot.func_75218_e();
+			}
+		}
+
+		return itemstack;
+	}
+
+	/**
+	 * The slots are written back to the backpack stack's NBT when the menu closes.
+	 */
+	@Override
+	public void func_75134_a(PlayerEntity playerIn) {
+		super.func_75134_a(playerIn);
+		this.inventory.writeItemStack();
+	}
+}

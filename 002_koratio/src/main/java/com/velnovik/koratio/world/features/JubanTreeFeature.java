@@ -1,0 +1,17 @@
+package com.velnovik.koratio.world.features;
+
+import com.mojang.datafixers.Dynamic;
+import com.velnovik.koratio.registry.ModBlocks;
+
+import java.util.function.Function;
+
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+
+/**
+ * Juban tree: 5 to 7 blocks of juban log under a crown of juban leaves, on Fantasia grass or dirt.
+ */
+public class JubanTreeFeature extends AbstractFantasiaTreeFeature {
+    public JubanTreeFeature(Function<Dynamic<?>, ? extends NoFeatureConfig> config, boolean doBlockNotify) {
+        super(config, doBlockNotify, ModBlocks.JUBAN_LOG.func_176223_P(), ModBlocks.JUBAN_LEAVES.func_176223_P(), state -> state.func_177230_c() == ModBlocks.FANTASIA_GRASS_BLOCK || state.func_177230_c() == ModBlocks.FANTASIA_DIRT, 5, 2, 2, 3);
+    }
+}

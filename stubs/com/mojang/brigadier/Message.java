@@ -1,0 +1,6 @@
+// Stand-in for Mojang's brigadier (koratio stubs/): a plain replacement, not Mojang's code.
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

@@ -1,0 +1,14 @@
+// Stand-in for JEI (koratio stubs/): a plain replacement, not JEI's code.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawable {
+    int getWidth();
+
+    int getHeight();
+
+    default void draw() {
+        draw(0, 0);
+    }
+
+    void draw(int xOffset, int yOffset);
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI (koratio stubs/): a plain replacement, not JEI's code.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableAnimated extends IDrawable {
+    enum StartDirection {
+        TOP, BOTTOM, LEFT, RIGHT
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI (koratio stubs/): a plain replacement, not JEI's code.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableBuilder {
+    IDrawableStatic build();
+
+    IDrawableAnimated buildAnimated(int ticksPerCycle, IDrawableAnimated.StartDirection startDirection, boolean inverted);
+}

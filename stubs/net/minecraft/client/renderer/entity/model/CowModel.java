@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class CowModel<T extends Entity> extends QuadrupedModel<T> {
+    public CowModel() {
+        super(12, 0.0F);
+    }
+
+    public RendererModel func_205070_a() {
+        return this.field_78150_a;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.dispenser;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.IPosition;
+import net.minecraft.world.World;
+
+public interface IBlockSource extends IPosition {
+    BlockPos func_180699_d();
+
+    BlockState func_189992_e();
+
+    <T extends TileEntity> T func_150835_j();
+
+    World func_197524_h();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.enchantment;
+
+public class EnchantmentData {
+    public final Enchantment field_76302_b;
+    public final int field_76303_c;
+
+    public EnchantmentData(Enchantment enchantment, int level) {
+        this.field_76302_b = enchantment;
+        this.field_76303_c = level;
+    }
+}

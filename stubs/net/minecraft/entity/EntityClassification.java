@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}

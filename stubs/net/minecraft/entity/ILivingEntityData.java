@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.entity;
+
+public enum Pose {
+    STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, SNEAKING, DYING
+}

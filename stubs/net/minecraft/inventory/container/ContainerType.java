@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
+    private final ContainerType.IFactory<T> factory;
+
+    public ContainerType(ContainerType.IFactory<T> factory) {
+        this.factory = factory;
+    }
+
+    public T func_221506_a(int windowId, PlayerInventory player) {
+        return factory.create(windowId, player);
+    }
+
+    @Override
+    public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
+        return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData) : func_221506_a(windowId, playerInv);
+    }
+
+    public interface IFactory<T extends Container> {
+        T create(int windowId, PlayerInventory player);
+    }
+}

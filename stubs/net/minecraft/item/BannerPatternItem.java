@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.item;
+
+public class BannerPatternItem extends Item {
+    public BannerPatternItem(Item.Properties properties) {
+        super(properties);
+    }
+}

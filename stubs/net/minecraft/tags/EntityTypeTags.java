@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.tags;
+
+import net.minecraft.entity.EntityType;
+
+public class EntityTypeTags {
+    private static final TagCollection<EntityType<?>> collection = new TagCollection<>();
+
+    public static TagCollection<EntityType<?>> func_219762_a() {
+        return collection;
+    }
+}

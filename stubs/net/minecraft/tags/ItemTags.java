@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.tags;
+
+import net.minecraft.item.Item;
+
+public class ItemTags {
+    private static final TagCollection<Item> collection = new TagCollection<>();
+
+    public static TagCollection<Item> func_199903_a() {
+        return collection;
+    }
+}

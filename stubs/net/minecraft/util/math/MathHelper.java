@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.util.math;
+
+import java.util.Random;
+
+public class MathHelper {
+    public static float func_76126_a(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float func_76134_b(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float func_76129_c(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float func_76133_a(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static int func_76141_d(float value) {
+        int i = (int) value;
+        return value < (float) i ? i - 1 : i;
+    }
+
+    public static int func_76128_c(double value) {
+        int i = (int) value;
+        return value < (double) i ? i - 1 : i;
+    }
+
+    public static int func_76123_f(double value) {
+        int i = (int) value;
+        return value > (double) i ? i + 1 : i;
+    }
+
+    public static int func_76143_f(double value) {
+        int i = (int) value;
+        return value > (double) i ? i + 1 : i;
+    }
+
+    public static java.util.UUID func_188210_a() {
+        return java.util.UUID.randomUUID();
+    }
+
+    public static int func_76125_a(int num, int min, int max) {
+        return num < min ? min : num > max ? max : num;
+    }
+
+    public static float func_76131_a(float num, float min, float max) {
+        return num < min ? min : num > max ? max : num;
+    }
+
+    public static double func_151237_a(double num, double min, double max) {
+        return num < min ? min : num > max ? max : num;
+    }
+
+    public static int func_76136_a(Random random, int min, int max) {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+
+    public static float func_76142_g(float value) {
+        value = value % 360.0F;
+        if (value >= 180.0F) value -= 360.0F;
+        if (value < -180.0F) value += 360.0F;
+        return value;
+    }
+
+    public static float func_219799_g(float pct, float start, float end) {
+        return start + pct * (end - start);
+    }
+
+    public static double func_181159_b(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    public static long func_180187_c(int x, int y, int z) {
+        long i = (long) (x * 3129871) ^ (long) z * 116129781L ^ (long) y;
+        i = i * i * 42317861L + i * 11L;
+        return i >> 16;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.util.math.shapes;
+
+public class EntitySelectionContext implements ISelectionContext {
+    protected static final ISelectionContext DUMMY = new EntitySelectionContext(false);
+    private final boolean sneaking;
+
+    protected EntitySelectionContext(boolean sneaking) {
+        this.sneaking = sneaking;
+    }
+
+    @Override
+    public boolean func_216378_b() {
+        return sneaking;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL(0, "peaceful"), EASY(1, "easy"), NORMAL(2, "normal"), HARD(3, "hard");
+
+    private final int id;
+    private final String translationKey;
+
+    Difficulty(int id, String name) {
+        this.id = id;
+        this.translationKey = name;
+    }
+
+    public int func_151525_a() {
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.world;
+
+public enum LightType {
+    SKY(15), BLOCK(0);
+
+    public final int field_77198_c;
+
+    LightType(int defaultLight) {
+        this.field_77198_c = defaultLight;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.world.gen;
+
+import net.minecraft.world.IWorldWriter;
+
+public interface IWorldGenerationReader extends IWorldGenerationBaseReader, IWorldWriter {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.datafixers.Dynamic;
+import java.util.Random;
+import java.util.function.Function;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+
+/** Scatters the flower that func_202355_a picks around the position. */
+public abstract class FlowersFeature extends Feature<NoFeatureConfig> {
+    public FlowersFeature(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
+        super(configFactory);
+    }
+
+    @Override
+    public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
+        BlockState state = func_202355_a(rand, pos);
+        int placed = 0;
+        for (int i = 0; i < 64; ++i) {
+            BlockPos p = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+            if (world.func_175623_d(p) && p.func_177956_o() < 255 && state.func_196955_c(world, p)) {
+                world.func_180501_a(p, state, 2);
+                ++placed;
+            }
+        }
+        return placed > 0;
+    }
+
+    public abstract BlockState func_202355_a(Random random, BlockPos pos);
+}

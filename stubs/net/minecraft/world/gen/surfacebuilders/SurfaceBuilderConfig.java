@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
+    private final BlockState topMaterial;
+    private final BlockState underMaterial;
+    private final BlockState underWaterMaterial;
+
+    public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
+        this.topMaterial = topMaterial;
+        this.underMaterial = underMaterial;
+        this.underWaterMaterial = underWaterMaterial;
+    }
+
+    @Override
+    public BlockState func_204108_a() {
+        return topMaterial;
+    }
+
+    @Override
+    public BlockState func_204109_b() {
+        return underMaterial;
+    }
+}

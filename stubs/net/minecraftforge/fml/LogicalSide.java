@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Forge 1.14 (koratio stubs/): a plain replacement, not Forge's code.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER
+}
