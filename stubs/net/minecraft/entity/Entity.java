@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.command.ICommandSource;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -308,7 +309,11 @@ public abstract class Entity implements ICommandSource {
         return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
     }
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
-    protected void func_174815_a(LivingEntity entityLivingBaseIn, Entity entityIn) { }
+    /** After a hit: the target's enchantments react to the attacker, then the attacker's act on the target. */
+    protected void func_174815_a(LivingEntity entityLivingBaseIn, Entity entityIn) {
+        if (entityIn instanceof LivingEntity) EnchantmentHelper.func_151384_a((LivingEntity) entityIn, entityLivingBaseIn);
+        EnchantmentHelper.func_151385_b(entityLivingBaseIn, entityIn);
+    }
     public void func_70074_a(LivingEntity entityLivingIn) { }
 
     // ---- fire and air

@@ -157,9 +157,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
 
-    @Nullable
-    public static ResourceLocation func_200718_a(EntityType<?> entityTypeIn) { return entityTypeIn.getRegistryName(); }
-
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);
     }

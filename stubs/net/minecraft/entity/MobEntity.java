@@ -137,7 +137,6 @@ public abstract class MobEntity extends LivingEntity {
     public void func_94061_f(boolean disable) { this.noAI = disable; }
     public void func_70784_b(boolean jumping) { this.field_70703_bu = jumping; }
     public void func_191989_p(float amount) { this.field_191988_bg = amount; }
-    public void func_184646_p(float amount) { this.field_70702_br = amount; }
 
     // ---- interaction and spawning
     @Override

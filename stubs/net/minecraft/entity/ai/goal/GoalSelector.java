@@ -5,7 +5,6 @@ package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -13,7 +12,6 @@ import java.util.stream.Stream;
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
     private final Map<Goal.Flag, Entry> flagGoals = new EnumMap<>(Goal.Flag.class);
-    private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
 
     public void func_75776_a(int priority, Goal task) {
         Entry entry = new Entry(priority, task);
@@ -22,21 +20,12 @@ public class GoalSelector {
         goals.add(i, entry);
     }
 
-    public void func_85156_a(Goal task) {
-        for (Entry entry : new ArrayList<>(goals)) {
-            if (entry.goal == task) {
-                if (entry.running) stop(entry);
-                goals.remove(entry);
-            }
-        }
-    }
-
     public void func_75774_a() {
         for (Entry entry : goals) {
-            if (entry.running && (disabled(entry) || !entry.goal.func_75253_b())) stop(entry);
+            if (entry.running && !entry.goal.func_75253_b()) stop(entry);
         }
         for (Entry entry : goals) {
-            if (entry.running || disabled(entry) || !free(entry) || !entry.goal.func_75250_a()) continue;
+            if (entry.running || !free(entry) || !entry.goal.func_75250_a()) continue;
             for (Goal.Flag flag : entry.goal.func_220685_i()) {
                 Entry holder = flagGoals.get(flag);
                 if (holder != null && holder.running) stop(holder);
@@ -54,13 +43,6 @@ public class GoalSelector {
         return running.stream();
     }
 
-    public void func_220880_a(Goal.Flag flag) { this.disabledFlags.add(flag); }
-    public void func_220886_b(Goal.Flag flag) { this.disabledFlags.remove(flag); }
-
-    private boolean disabled(Entry entry) {
-        for (Goal.Flag flag : entry.goal.func_220685_i()) if (disabledFlags.contains(flag)) return true;
-        return false;
-    }
 
     private boolean free(Entry entry) {
         for (Goal.Flag flag : entry.goal.func_220685_i()) {

@@ -80,6 +80,8 @@ public class Koratio {
         modLoadingContext.registerConfig(ModConfig.Type.CLIENT, ConfigHolder.CLIENT_SPEC);
         modLoadingContext.registerConfig(ModConfig.Type.COMMON, ConfigHolder.COMMON_SPEC);
         modLoadingContext.registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
+        // Before any event: the data run, which posts no common setup, writes tables that use them.
+        ModLootConditions.registerLootConditions();
 
         final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.addListener(this::onModConfigEvent);
@@ -104,7 +106,6 @@ public class Koratio {
     private void setup(final FMLCommonSetupEvent event) {
         PacketHandler.register();
         ModCriteriaTriggers.register();
-        ModLootConditions.registerLootConditions();
         ModEffects.registerPotionRecipes();
         ModDispenserBehaviors.registerDispenserBehaviors();
         ModEntityTypes.registerPlacementTypes();

@@ -42,9 +42,7 @@ public class AutoSmeltLootModifier extends LootModifier
         List<ItemStack> smelted = new ArrayList<>();
         for (ItemStack stack : generatedLoot)
         {
-            Inventory inventory = new Inventory(1);
-            inventory.func_70299_a(0, stack);
-            ItemStack result = world.func_199532_z().func_215371_a(IRecipeType.field_222150_b, inventory, world)
+            ItemStack result = world.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new Inventory(stack), world)
                     .map(FurnaceRecipe::func_77571_b).orElse(ItemStack.field_190927_a);
             if (result.func_190926_b())
                 smelted.add(stack);
