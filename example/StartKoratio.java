@@ -23,8 +23,8 @@ import net.minecraftforge.registries.RegistryManager;
 
 /**
  * Plays Forge's part for the stand-in host in stubs/: bootstraps the game's own content, builds the
- * mod's bus and constructs Koratio, posts the registry events in Forge's order, loads the configs,
- * posts common and client setup and starts a server. Tests start the mod here too.
+ * mod's bus and constructs Koratio, loads the client and common configs, posts the registry events in
+ * Forge's order, posts common and client setup and starts a server (loading the server config). Tests start the mod here too.
  */
 public final class StartKoratio {
 
@@ -38,11 +38,11 @@ public final class StartKoratio {
         Bootstrap.func_151354_b();
         container = new FMLModContainer(Koratio.class);
         container.constructMod();
+        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.CLIENT, gameDir.resolve("config"));
+        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, gameDir.resolve("config"));
         for (ResourceLocation name : registryEventOrder()) {
             postRegister(name);
         }
-        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.CLIENT, gameDir.resolve("config"));
-        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, gameDir.resolve("config"));
         container.post(new FMLCommonSetupEvent(container));
         container.post(new FMLClientSetupEvent(container));
         server = new MinecraftServer();

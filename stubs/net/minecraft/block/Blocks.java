@@ -90,6 +90,7 @@ public class Blocks {
     public static final Block field_196625_cS = register("carved_pumpkin", new Block(Block.Properties.func_200945_a(Material.field_151572_C).func_200943_b(1.0F).func_200947_a(SoundType.field_185848_a)));
     public static final Block field_196814_hQ = register("magma_block", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(3).func_200943_b(0.5F)));
     public static final Block field_222433_lV = register("campfire", new CampfireBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F).func_200951_a(15).func_200947_a(SoundType.field_185848_a)));
+    public static final Block field_150335_W = register("tnt", new TNTBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(0.0F)));
     public static final Block field_150390_bg = register("brick_stairs", new Block(Block.Properties.func_200950_a(field_150348_b)));
     public static final Block field_150400_ck = register("acacia_stairs", new Block(Block.Properties.func_200950_a(field_196670_r)));
     public static final Block field_150487_bG = register("birch_stairs", new Block(Block.Properties.func_200950_a(field_196666_p)));

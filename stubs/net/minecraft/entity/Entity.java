@@ -209,8 +209,8 @@ public abstract class Entity implements ICommandSource {
         if (!this.field_70145_X && dy < 0.0D && this.field_70170_p != null) {
             int from = MathHelper.func_76128_c(field_70163_u - 1.0E-7D), to = MathHelper.func_76128_c(field_70163_u + dy);
             for (int y = from; y >= to; --y) {
-                BlockState state = this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(field_70165_t + pos.field_72450_a), y, MathHelper.func_76128_c(field_70161_v + pos.field_72449_c)));
-                if (state.func_185904_a().func_76230_c() && y + 1.0D <= field_70163_u + 1.0E-7D) {
+                BlockPos at = new BlockPos(MathHelper.func_76128_c(field_70165_t + pos.field_72450_a), y, MathHelper.func_76128_c(field_70161_v + pos.field_72449_c));
+                if (!this.field_70170_p.func_180495_p(at).func_196954_c(this.field_70170_p, at).func_197766_b() && y + 1.0D <= field_70163_u + 1.0E-7D) {
                     dy = y + 1.0D - field_70163_u;
                     landed = true;
                     break;

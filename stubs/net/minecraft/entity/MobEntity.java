@@ -193,6 +193,11 @@ public abstract class MobEntity extends LivingEntity {
         else this.inventoryArmor.set(slotIn.func_188454_b(), stack);
     }
 
+    public void func_184642_a(EquipmentSlotType slotIn, float chance) {
+        if (slotIn.func_188453_a() == EquipmentSlotType.Group.HAND) this.field_82174_bp[slotIn.func_188454_b()] = chance;
+        else this.field_184655_bs[slotIn.func_188454_b()] = chance;
+    }
+
     protected float func_205712_c(EquipmentSlotType slotIn) {
         return slotIn.func_188453_a() == EquipmentSlotType.Group.HAND ? this.field_82174_bp[slotIn.func_188454_b()] : this.field_184655_bs[slotIn.func_188454_b()];
     }

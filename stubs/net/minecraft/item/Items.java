@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-    public static final Item field_190931_a = register("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
+    public static final Item field_190931_a = register("air", new Item(new Item.Properties())); // as in the game, air's item is no BlockItem
     public static final Item field_151036_c = register("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, tools()));
     public static final Item field_151031_f = register("bow", new BowItem(new Item.Properties().func_200918_c(384).func_200916_a(ItemGroup.field_78040_i)));
     public static final Item field_151032_g = register("arrow", new ArrowItem(new Item.Properties()));

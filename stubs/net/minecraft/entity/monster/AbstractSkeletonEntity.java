@@ -2,6 +2,7 @@
 // Shoots arrows: attackEntityWithRangedAttack fires the arrow getArrow makes at the target.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
@@ -22,6 +23,11 @@ import net.minecraft.world.World;
 public abstract class AbstractSkeletonEntity extends MonsterEntity implements IRangedAttackMob {
     protected AbstractSkeletonEntity(EntityType<? extends AbstractSkeletonEntity> type, World worldIn) {
         super(type, worldIn);
+    }
+
+    @Override
+    public CreatureAttribute func_70668_bt() {
+        return CreatureAttribute.field_223223_b_;
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.minecraft.entity.monster;
 
 import javax.annotation.Nullable;
 import net.minecraft.entity.EntitySize;
+import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -25,6 +26,11 @@ public class ZombieEntity extends MonsterEntity {
 
     public ZombieEntity(World worldIn) {
         this(EntityType.field_200725_aD, worldIn);
+    }
+
+    @Override
+    public CreatureAttribute func_70668_bt() {
+        return CreatureAttribute.field_223223_b_;
     }
 
     @Override

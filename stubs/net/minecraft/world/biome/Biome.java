@@ -8,7 +8,11 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.SharedSeedRandom;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.carver.ICarverConfig;
@@ -81,6 +85,19 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?> feature) {
         if (feature.field_222737_a == Feature.field_214484_aL) field_201874_ar.add(feature);
         field_201872_aq.get(stage).add(feature);
+    }
+
+    public List<ConfiguredCarver<?>> func_203603_a(GenerationStage.Carving stage) {
+        return field_201871_ap.get(stage);
+    }
+
+    /** Runs the stage's features for the chunk at pos, each with its own seed, as the chunk generator's decoration pass does. */
+    public void func_203608_a(GenerationStage.Decoration stage, ChunkGenerator<? extends GenerationSettings> generator, IWorld world, long seed, SharedSeedRandom rand, BlockPos pos) {
+        List<ConfiguredFeature<?>> features = field_201872_aq.get(stage);
+        for (int i = 0; i < features.size(); ++i) {
+            rand.setSeed(seed + i + 10000L * stage.ordinal());
+            features.get(i).func_222734_a(world, generator, rand, pos);
+        }
     }
 
     public List<ConfiguredFeature<?>> func_201853_g() {

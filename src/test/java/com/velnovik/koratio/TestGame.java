@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.UUID;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -45,8 +46,16 @@ public final class TestGame {
         return new ServerWorld(server(), DimensionType.field_223227_a_);
     }
 
-    /** A player logged in to the server, standing in the given world. */
+    /**
+     * A player logged in to the server, standing in the given world. Players made earlier in other
+     * worlds (other tests) are logged out first, so the server never fills up.
+     */
     public static ServerPlayerEntity player(ServerWorld world, String name) {
+        for (ServerPlayerEntity old : new ArrayList<>(server().func_184103_al().func_181057_v())) {
+            if (old.field_70170_p != world) {
+                server().func_184103_al().func_72367_e(old);
+            }
+        }
         ServerPlayerEntity player = new ServerPlayerEntity(server(), world, new GameProfile(UUID.randomUUID(), name),
                 new PlayerInteractionManager(world));
         server().func_184103_al().func_72377_c(player);

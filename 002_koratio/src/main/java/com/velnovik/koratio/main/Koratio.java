@@ -26,6 +26,7 @@ import com.velnovik.koratio.registry.ModItems;
 import com.velnovik.koratio.registry.ModLootConditions;
 import com.velnovik.koratio.registry.ModLootModifiers;
 import com.velnovik.koratio.registry.ModParticles;
+import com.velnovik.koratio.registry.ModStructurePieceTypes;
 import com.velnovik.koratio.registry.ModStructures;
 import com.velnovik.koratio.util.RenderHandler;
 import com.velnovik.koratio.util.SoundList;
@@ -111,6 +112,8 @@ public class Koratio {
         ModEntityTypes.registerPlacementTypes();
         ModEntityTypes.registerEntitySpawns();
         OreGeneration.setupOreGeneration();
+        // Piece types register as their class loads, which must come before saved villages are read.
+        LOGGER.debug("Structure piece type {} registered", ModStructurePieceTypes.FAIRY_VILLAGE);
         proxy.setup(event);
     }
 

@@ -1,6 +1,7 @@
 package com.velnovik.koratio.block.fantasia;
 
 import com.velnovik.koratio.block.base.AbstractBlock;
+import com.velnovik.koratio.block.base.AbstractCeilingCropBlock;
 import com.velnovik.koratio.block.base.AbstractFenceGateBlock;
 import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModItemGroups;
@@ -66,7 +67,7 @@ public class FantasiaFarmlandBlock extends AbstractBlock {
 
     @Override
     public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-        return super.canSustainPlant(state, world, pos, facing, plantable);
+        return plantable instanceof AbstractCeilingCropBlock || super.canSustainPlant(state, world, pos, facing, plantable);
     }
 
     public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
