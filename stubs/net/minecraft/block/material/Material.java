@@ -28,6 +28,7 @@ public final class Material {
     public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false, true, true, true, false, false, false, PushReaction.NORMAL);
     public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, false, true, true, true, false, false, false, PushReaction.NORMAL);
     public static final Material field_151574_g = new Material(MaterialColor.field_151668_h, false, true, true, true, false, false, false, PushReaction.BLOCK);
+    public static final Material field_151592_s = new Material(MaterialColor.field_151660_b, false, true, true, false, true, false, false, PushReaction.NORMAL);
     private final MaterialColor color;
     private final PushReaction pushReaction;
     private final boolean blocksMovement;

@@ -293,6 +293,8 @@ class MonstersTest {
         ChestMimicEntity mimic = put(ModEntityTypes.CHEST_MIMIC, world, 0.5D, 64.0D, 0.5D);
         LivingEntity cow = put(EntityType.field_200796_j, world, 0.5D, 64.0D, -6.5D);
         SkeletonEntity archer = put(EntityType.field_200741_ag, world, 8.5D, 64.0D, 8.5D);
+        mimic.func_94061_f(true);
+        ((MobEntity) cow).func_94061_f(true);
         for (LivingEntity target : new LivingEntity[] {mimic, cow}) {
             ArrowEntity arrow = new ArrowEntity(world, archer);
             arrow.func_70107_b(target.field_70165_t + 3.0D, 64.5D, target.field_70161_v);

@@ -8,6 +8,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class BasicKoratioParticleType extends BasicParticleType {
     public BasicKoratioParticleType(ResourceLocation name, boolean alwaysShow) {
-        super(name, alwaysShow);
+        super(alwaysShow);
+        setRegistryName(name);
     }
 }

@@ -1,6 +1,6 @@
 package com.velnovik.koratio.blocks.fantasia;
 
-import com.velnovik.koratio.blocks.base.BlockBasePane;
+import com.velnovik.koratio.block.base.AbstractPaneBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -11,7 +11,7 @@ import net.minecraft.util.BlockRenderLayer;
 /**
  * Translucent pane with hardness 125 and resistance 10000.
  */
-public class BlockDarkPane extends BlockBasePane
+public class BlockDarkPane extends AbstractPaneBlock
 {
 
 	public BlockDarkPane(String name, ItemGroup itemgroup, boolean createBlockItem) {
