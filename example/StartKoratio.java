@@ -7,9 +7,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
@@ -24,7 +27,7 @@ import net.minecraftforge.registries.RegistryManager;
 /**
  * Plays Forge's part for the stand-in host in stubs/: bootstraps the game's own content, builds the
  * mod's bus and constructs Koratio, loads the client and common configs, posts the registry events in
- * Forge's order, posts common and client setup and starts a server (loading the server config). Tests start the mod here too.
+ * Forge's order and the client's colour and particle-factory events, posts common and client setup and starts a server (loading the server config). Tests start the mod here too.
  */
 public final class StartKoratio {
 
@@ -43,6 +46,8 @@ public final class StartKoratio {
         for (ResourceLocation name : registryEventOrder()) {
             postRegister(name);
         }
+        container.post(new ColorHandlerEvent.Block(Minecraft.func_71410_x().func_184125_al()));
+        container.post(new ParticleFactoryRegisterEvent());
         container.post(new FMLCommonSetupEvent(container));
         container.post(new FMLClientSetupEvent(container));
         server = new MinecraftServer();

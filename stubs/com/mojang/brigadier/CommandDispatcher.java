@@ -18,10 +18,6 @@ public class CommandDispatcher<S> {
         return build;
     }
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         CommandNode<S> node = root;
         for (String word : input.trim().split(" +")) {

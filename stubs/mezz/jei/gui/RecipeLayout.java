@@ -22,14 +22,10 @@ public class RecipeLayout implements IRecipeLayout {
 
     public static class Slot {
         public final boolean input;
-        public final int x;
-        public final int y;
         public List<ItemStack> stacks = Collections.emptyList();
 
         Slot(boolean input, int x, int y) {
             this.input = input;
-            this.x = x;
-            this.y = y;
         }
     }
 

@@ -65,12 +65,12 @@ public class Registrations implements IRecipeCategoryRegistration, IRecipeRegist
 
     @Override
     public <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, String... descriptionKeys) {
-        ingredientInfo.add(new IngredientInfo(ingredient, ingredientType, descriptionKeys));
+        ingredientInfo.add(new IngredientInfo(ingredient, descriptionKeys));
     }
 
     @Override
     public <C extends Container> void addRecipeTransferHandler(Class<C> containerClass, ResourceLocation recipeCategoryUid, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
-        transferHandlers.add(new TransferHandler(containerClass, recipeCategoryUid, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
+        transferHandlers.add(new TransferHandler(containerClass, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
     }
 
     @Override
@@ -80,18 +80,18 @@ public class Registrations implements IRecipeCategoryRegistration, IRecipeRegist
 
     @Override
     public <T extends ContainerScreen<?>> void addRecipeClickArea(Class<? extends T> guiContainerClass, int xPos, int yPos, int width, int height, ResourceLocation... recipeCategoryUids) {
-        clickAreas.add(new ClickArea(guiContainerClass, xPos, yPos, width, height, Arrays.asList(recipeCategoryUids)));
+        clickAreas.add(new ClickArea(guiContainerClass, Arrays.asList(recipeCategoryUids)));
     }
 
     @Override
     public IDrawableBuilder drawableBuilder(ResourceLocation resourceLocation, int u, int v, int width, int height) {
         return new IDrawableBuilder() {
             public IDrawableStatic build() {
-                return new Drawable(resourceLocation, u, v, width, height, null, 0, null);
+                return new Drawable(width);
             }
 
             public IDrawableAnimated buildAnimated(int ticksPerCycle, IDrawableAnimated.StartDirection startDirection, boolean inverted) {
-                return new Drawable(resourceLocation, u, v, width, height, null, ticksPerCycle, startDirection);
+                return new Drawable(width);
             }
         };
     }
@@ -103,78 +103,51 @@ public class Registrations implements IRecipeCategoryRegistration, IRecipeRegist
 
     @Override
     public <V> IDrawable createDrawableIngredient(V ingredient) {
-        return new Drawable(null, 0, 0, 16, 16, ingredient, 0, null);
+        return new Drawable(16);
     }
 
     // A texture region (or an ingredient icon); drawing is a no-op.
     public static class Drawable implements IDrawableStatic, IDrawableAnimated {
-        public final ResourceLocation texture;
-        public final int u, v, width, height;
-        public final Object ingredient;
-        public final int ticksPerCycle;
-        public final IDrawableAnimated.StartDirection startDirection;
+        public final int width;
 
-        Drawable(ResourceLocation texture, int u, int v, int width, int height, Object ingredient, int ticksPerCycle, IDrawableAnimated.StartDirection startDirection) {
-            this.texture = texture;
-            this.u = u;
-            this.v = v;
+        Drawable(int width) {
             this.width = width;
-            this.height = height;
-            this.ingredient = ingredient;
-            this.ticksPerCycle = ticksPerCycle;
-            this.startDirection = startDirection;
         }
 
         public int getWidth() {
             return width;
         }
 
-        public int getHeight() {
-            return height;
-        }
-
         public void draw(int xOffset, int yOffset) {
-        }
-
-        public void draw(int xOffset, int yOffset, int maskTop, int maskBottom, int maskLeft, int maskRight) {
         }
     }
 
     public static class IngredientInfo {
         public final Object ingredient;
-        public final IIngredientType<?> type;
         public final String[] descriptionKeys;
 
-        IngredientInfo(Object ingredient, IIngredientType<?> type, String[] descriptionKeys) {
+        IngredientInfo(Object ingredient, String[] descriptionKeys) {
             this.ingredient = ingredient;
-            this.type = type;
             this.descriptionKeys = descriptionKeys;
         }
     }
 
     public static class ClickArea {
         public final Class<?> screenClass;
-        public final int x, y, width, height;
         public final List<ResourceLocation> categoryUids;
 
-        ClickArea(Class<?> screenClass, int x, int y, int width, int height, List<ResourceLocation> categoryUids) {
+        ClickArea(Class<?> screenClass, List<ResourceLocation> categoryUids) {
             this.screenClass = screenClass;
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
             this.categoryUids = categoryUids;
         }
     }
 
     public static class TransferHandler {
         public final Class<? extends Container> containerClass;
-        public final ResourceLocation categoryUid;
         public final int recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount;
 
-        TransferHandler(Class<? extends Container> containerClass, ResourceLocation categoryUid, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
+        TransferHandler(Class<? extends Container> containerClass, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
             this.containerClass = containerClass;
-            this.categoryUid = categoryUid;
             this.recipeSlotStart = recipeSlotStart;
             this.recipeSlotCount = recipeSlotCount;
             this.inventorySlotStart = inventorySlotStart;

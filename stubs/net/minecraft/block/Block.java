@@ -98,10 +98,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return id == -1 ? 0 : id;
     }
 
-    public static BlockState func_196257_b(int id) {
-        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.field_150350_a.func_176223_P();
-    }
-
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
     }
@@ -138,17 +134,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return true;
     }
 
-    public static boolean func_220064_c(IBlockReader world, BlockPos pos) {
-        BlockState state = world.func_180495_p(pos);
-        return func_220056_d(state, world, pos, Direction.UP);
-    }
-
     public static boolean func_220073_a(Block block) {
         return block instanceof LeavesBlock || block == Blocks.field_196625_cS;
-    }
-
-    public static List<ItemStack> func_220077_a(BlockState state, ServerWorld world, BlockPos pos, @Nullable TileEntity tile) {
-        return func_220070_a(state, world, pos, tile, null, ItemStack.field_190927_a);
     }
 
     public static List<ItemStack> func_220070_a(BlockState state, ServerWorld world, BlockPos pos, @Nullable TileEntity tile, @Nullable Entity entity, ItemStack tool) {
@@ -356,10 +343,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return field_149764_J;
     }
 
-    public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
-        return field_181083_K;
-    }
-
     public boolean func_220074_n(BlockState state) {
         return false;
     }
@@ -384,10 +367,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return field_149764_J.func_76218_k() && VoxelShapes.func_197868_b().equals(state.func_196954_c(world, pos));
     }
 
-    public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
-        return field_149764_J.func_76218_k() && VoxelShapes.func_197868_b().equals(state.func_196954_c(world, pos)) && !state.func_185897_m();
-    }
-
     public boolean func_201783_b(BlockState state, IBlockReader world, BlockPos pos) {
         return false;
     }
@@ -408,14 +387,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return field_149781_w;
     }
 
-    public float func_208618_m() {
-        return field_149765_K;
-    }
-
-    public SoundType func_220072_p(BlockState state) {
-        return field_149762_H;
-    }
-
     public int func_149750_m(BlockState state) {
         return field_149784_t;
     }
@@ -423,14 +394,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     @Nullable
     public INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) {
         return null;
-    }
-
-    public boolean func_149740_M(BlockState state) {
-        return false;
-    }
-
-    public int func_180641_l(BlockState state, World world, BlockPos pos) {
-        return 0;
     }
 
     public boolean func_149744_f(BlockState state) {
@@ -459,16 +422,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_196283_a_(world) : null;
     }
 
-    public float getSlipperiness(BlockState state, IWorldReader world, BlockPos pos, @Nullable Entity entity) {
-        return field_149765_K;
-    }
-
     public int getLightValue(BlockState state, IWorldReader world, BlockPos pos) {
         return func_149750_m(state);
-    }
-
-    public SoundType getSoundType(BlockState state, IWorldReader world, BlockPos pos, @Nullable Entity entity) {
-        return func_220072_p(state);
     }
 
     public float getExplosionResistance(BlockState state, IWorldReader world, BlockPos pos, @Nullable Entity exploder, net.minecraft.world.Explosion explosion) {
@@ -484,16 +439,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return harvestLevel;
     }
 
-    public boolean isToolEffective(BlockState state, ToolType tool) {
-        return tool == getHarvestTool(state);
-    }
-
     public int getExpDrop(BlockState state, IWorldReader world, BlockPos pos, int fortune, int silktouch) {
         return 0;
-    }
-
-    public ItemStack getPickBlock(BlockState state, net.minecraft.util.math.RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-        return func_185473_a(world, pos, state);
     }
 
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, IFluidState fluid) {
@@ -519,10 +466,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
     }
 
-    public boolean isFertile(BlockState state, IBlockReader world, BlockPos pos) {
-        return this == Blocks.field_150458_ak && state.func_177229_b(FarmlandBlock.field_176531_a) > 0;
-    }
-
     public boolean isFireSource(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
         return side == Direction.UP && (this == Blocks.field_150424_aL || this == Blocks.field_196814_hQ);
     }
@@ -535,20 +478,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return getFlammability(state, world, pos, face) > 0;
     }
 
-    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-        return ((FireBlock) Blocks.field_150480_ab).getFireSpreadSpeed(state);
-    }
-
     public boolean canBeReplacedByLeaves(BlockState state, IWorldReader world, BlockPos pos) {
         return isAir(state, world, pos) || state.func_203425_a(net.minecraft.tags.BlockTags.field_206952_E);
-    }
-
-    public boolean canBeReplacedByLogs(BlockState state, IWorldReader world, BlockPos pos) {
-        return canBeReplacedByLeaves(state, world, pos) || this == Blocks.field_196658_i || func_196245_f(this) || this.func_203417_a(net.minecraft.tags.BlockTags.field_200031_h);
-    }
-
-    public void onPlantGrow(BlockState state, IWorld world, BlockPos pos, BlockPos source) {
-        if (func_196245_f(this) || this == Blocks.field_196658_i || this == Blocks.field_150458_ak) world.func_180501_a(pos, Blocks.field_150346_d.func_176223_P(), 2);
     }
 
     @Override
@@ -644,16 +575,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
         public Properties func_222380_e() {
             this.noDrops = true;
-            return this;
-        }
-
-        public Properties harvestTool(ToolType harvestTool) {
-            this.harvestTool = harvestTool;
-            return this;
-        }
-
-        public Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
         }
     }

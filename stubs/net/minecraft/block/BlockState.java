@@ -5,23 +5,18 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.IStateHolder;
 import net.minecraft.state.StateHolder;
 import net.minecraft.tags.Tag;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -115,16 +110,8 @@ public class BlockState extends StateHolder<Block, BlockState> implements IState
         return func_200132_m() && VoxelShapes.func_197868_b().equals(func_196952_d(world, pos));
     }
 
-    public boolean func_220060_c(IBlockReader world, BlockPos pos) {
-        return field_206876_a.func_220060_c(this, world, pos);
-    }
-
     public boolean func_196953_a(BlockItemUseContext context) {
         return field_206876_a.func_196253_a(this, context);
-    }
-
-    public boolean func_185897_m() {
-        return field_206876_a.func_149744_f(this);
     }
 
     public int func_185911_a(IBlockReader world, BlockPos pos, Direction side) {
@@ -210,18 +197,6 @@ public class BlockState extends StateHolder<Block, BlockState> implements IState
         return field_206876_a.isFlammable(this, world, pos, face);
     }
 
-    public int getFireSpreadSpeed(IBlockReader world, BlockPos pos, Direction face) {
-        return field_206876_a.getFireSpreadSpeed(this, world, pos, face);
-    }
-
-    public boolean isFireSource(IBlockReader world, BlockPos pos, Direction side) {
-        return field_206876_a.isFireSource(this, world, pos, side);
-    }
-
-    public boolean isFertile(IBlockReader world, BlockPos pos) {
-        return field_206876_a.isFertile(this, world, pos);
-    }
-
     @Nullable
     public ToolType getHarvestTool() {
         return field_206876_a.getHarvestTool(this);
@@ -229,21 +204,5 @@ public class BlockState extends StateHolder<Block, BlockState> implements IState
 
     public int getHarvestLevel() {
         return field_206876_a.getHarvestLevel(this);
-    }
-
-    public boolean isToolEffective(ToolType tool) {
-        return field_206876_a.isToolEffective(this, tool);
-    }
-
-    public boolean canBeReplacedByLeaves(IWorldReader world, BlockPos pos) {
-        return field_206876_a.canBeReplacedByLeaves(this, world, pos);
-    }
-
-    public boolean canBeReplacedByLogs(IWorldReader world, BlockPos pos) {
-        return field_206876_a.canBeReplacedByLogs(this, world, pos);
-    }
-
-    public void onPlantGrow(IWorld world, BlockPos pos, BlockPos source) {
-        field_206876_a.onPlantGrow(this, world, pos, source);
     }
 }

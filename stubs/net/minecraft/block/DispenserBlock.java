@@ -3,11 +3,8 @@ package net.minecraft.block;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.dispenser.IDispenseItemBehavior;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -26,10 +23,6 @@ public class DispenserBlock extends Block {
     protected DispenserBlock(Block.Properties properties) {
         super(properties);
         this.func_180632_j(this.func_176223_P().func_206870_a(field_176441_a, Direction.NORTH));
-    }
-
-    protected IDispenseItemBehavior func_149940_a(ItemStack stack) {
-        return field_149943_a.getOrDefault(stack.func_77973_b(), new DefaultDispenseItemBehavior());
     }
 
     @Override

@@ -11,7 +11,4 @@ public class FallingBlock extends Block {
 
     public void func_176502_a_(World world, BlockPos pos, BlockState fallingState, BlockState hitState) {
     }
-
-    public void func_190974_b(World world, BlockPos pos) {
-    }
 }

@@ -12,10 +12,9 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
-/** Fire; keeps the table of how readily each block catches and burns. Spreading is not simulated. */
+/** Fire; keeps the table of how readily each block burns. Spreading is not simulated. */
 public class FireBlock extends Block {
     public static final IntegerProperty field_176543_a = BlockStateProperties.field_208171_X;
-    private final Map<Block, Integer> encouragements = new HashMap<>();
     private final Map<Block, Integer> flammabilities = new HashMap<>();
 
     protected FireBlock(Block.Properties properties) {
@@ -34,15 +33,10 @@ public class FireBlock extends Block {
     }
 
     public void func_180686_a(Block block, int encouragement, int flammability) {
-        encouragements.put(block, encouragement);
         flammabilities.put(block, flammability);
     }
 
     public int getFlammability(BlockState state) {
         return state.func_196959_b(BlockStateProperties.field_208198_y) && state.func_177229_b(BlockStateProperties.field_208198_y) ? 0 : flammabilities.getOrDefault(state.func_177230_c(), 0);
-    }
-
-    public int getFireSpreadSpeed(BlockState state) {
-        return state.func_196959_b(BlockStateProperties.field_208198_y) && state.func_177229_b(BlockStateProperties.field_208198_y) ? 0 : encouragements.getOrDefault(state.func_177230_c(), 0);
     }
 }

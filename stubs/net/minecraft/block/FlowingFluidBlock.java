@@ -23,11 +23,6 @@ public class FlowingFluidBlock extends Block implements IBucketPickupHandler {
     public static final IntegerProperty field_176367_b = BlockStateProperties.field_208132_ag;
     private final Supplier<? extends FlowingFluid> supplier;
 
-    @Deprecated
-    public FlowingFluidBlock(FlowingFluid fluid, Block.Properties properties) {
-        this(() -> fluid, properties);
-    }
-
     public FlowingFluidBlock(Supplier<? extends FlowingFluid> supplier, Block.Properties properties) {
         super(properties);
         this.supplier = supplier;
@@ -41,11 +36,6 @@ public class FlowingFluidBlock extends Block implements IBucketPickupHandler {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         return VoxelShapes.func_197880_a();
-    }
-
-    @Override
-    public BlockRenderType func_149645_b(BlockState state) {
-        return BlockRenderType.LIQUID;
     }
 
     @Override

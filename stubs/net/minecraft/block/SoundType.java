@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.block;
 
-import net.minecraft.util.SoundEvent;
-
 /** Block sounds; the stand-in plays no sound, so the events are left empty. */
 public class SoundType {
     public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F);
@@ -15,11 +13,7 @@ public class SoundType {
     public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F);
     public static final SoundType field_185856_i = new SoundType(1.0F, 1.0F);
     public static final SoundType field_222472_s = new SoundType(1.0F, 1.0F);
-    public final float field_185860_m;
-    public final float field_185861_n;
 
     public SoundType(float volume, float pitch) {
-        this.field_185860_m = volume;
-        this.field_185861_n = pitch;
     }
 }

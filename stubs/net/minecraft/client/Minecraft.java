@@ -3,12 +3,12 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.fonts.Font;
 import net.minecraft.client.gui.fonts.FontResourceManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -28,6 +28,7 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer(field_71446_o);
     public final ParticleManager field_71452_i = new ParticleManager(null, field_71446_o);
     private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
+    private final BlockColors blockColors = new BlockColors();
     private EntityRendererManager renderManager;
 
     public static Minecraft func_71410_x() {
@@ -37,6 +38,10 @@ public class Minecraft {
     public void func_71403_a(ClientWorld world) {
         this.field_71441_e = world;
         this.field_71452_i.func_78870_a(world);
+    }
+
+    public BlockColors func_184125_al() {
+        return blockColors;
     }
 
     public void func_147108_a(Screen screen) {

@@ -2,7 +2,6 @@
 package net.minecraft.dispenser;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.IPosition;
 import net.minecraft.world.World;
@@ -11,8 +10,6 @@ public interface IBlockSource extends IPosition {
     BlockPos func_180699_d();
 
     BlockState func_189992_e();
-
-    <T extends TileEntity> T func_150835_j();
 
     World func_197524_h();
 }

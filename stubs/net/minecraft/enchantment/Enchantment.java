@@ -79,14 +79,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         return false;
     }
 
-    public boolean func_190936_d() {
-        return false;
-    }
-
-    public boolean canApplyAtEnchantingTable(ItemStack stack) {
-        return stack.func_77973_b().canApplyAtEnchantingTable(stack, this);
-    }
-
     public enum Rarity {
         COMMON, UNCOMMON, RARE, VERY_RARE
     }

@@ -35,22 +35,15 @@ public class Enchantments {
     // silk touch and fortune exclude each other.
     private static class Plain extends Enchantment {
         private final int maxLevel;
-        private final boolean treasure;
 
         Plain(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots, int maxLevel, boolean treasure) {
             super(rarity, type, slots);
             this.maxLevel = maxLevel;
-            this.treasure = treasure;
         }
 
         @Override
         public int func_77325_b() {
             return maxLevel;
-        }
-
-        @Override
-        public boolean func_185261_e() {
-            return treasure;
         }
 
         @Override

@@ -40,8 +40,6 @@ public abstract class AgeableEntity extends CreatureEntity {
         if (this.func_70874_b() == 0) this.func_70873_a(this.field_175502_b);
     }
 
-    public void func_82227_f(boolean childZombie) { this.func_70873_a(childZombie ? -24000 : 0); }
-
     @Override
     public boolean func_70631_g_() { return this.growingAge < 0; }
 

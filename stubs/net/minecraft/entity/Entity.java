@@ -50,10 +50,9 @@ public abstract class Entity implements ICommandSource {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70169_q, field_70167_r, field_70166_s;
-    public double field_70142_S, field_70137_T, field_70136_U;
-    public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+    public float field_70177_z, field_70125_A;
     private Vec3d motion = Vec3d.field_186680_a;
-    public boolean field_70122_E, field_70123_F, field_70124_G;
+    public boolean field_70122_E;
     public boolean field_70128_L;
     public boolean field_70156_m;
     public boolean field_70145_X;
@@ -68,7 +67,7 @@ public abstract class Entity implements ICommandSource {
     protected UUID field_96093_i = UUID.randomUUID();
     private int fire;
     private int air = 300;
-    private boolean invulnerable, silent, noGravity, invisible, sneaking, sprinting, customNameVisible;
+    private boolean invulnerable, silent, noGravity, invisible, sneaking, customNameVisible;
     private ITextComponent customName;
     private EntitySize size;
     private float eyeHeight;
@@ -103,10 +102,6 @@ public abstract class Entity implements ICommandSource {
     public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World worldIn) { this.field_70170_p = worldIn; }
     public abstract IPacket<?> func_213297_N();
-    public CompoundNBT getPersistentData() {
-        if (persistentData == null) persistentData = new CompoundNBT();
-        return persistentData;
-    }
     public ItemStack getPickedResult(RayTraceResult target) { return ItemStack.field_190927_a; }
 
     // ---- names
@@ -126,15 +121,13 @@ public abstract class Entity implements ICommandSource {
     public void func_70107_b(double x, double y, double z) { this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z; }
     protected void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw % 360.0F; this.field_70125_A = pitch % 360.0F; }
     public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = this.field_70142_S = x; this.field_70167_r = this.field_70137_T = y; this.field_70166_s = this.field_70136_U = z;
-        this.field_70126_B = yaw; this.field_70127_C = pitch;
         this.func_70107_b(x, y, z);
         this.func_70101_b(yaw, pitch);
     }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) { this.func_70080_a(x, y, z, yaw, pitch); }
     public void func_70634_a(double x, double y, double z) { this.func_70012_b(x, y, z, field_70177_z, field_70125_A); }
     public void func_213293_j(double x, double y, double z) { this.motion = new Vec3d(x, y, z); }
-    public void func_70024_g(double x, double y, double z) { this.motion = this.motion.func_72441_c(x, y, z); this.field_70160_al = true; }
+    public void func_70024_g(double x, double y, double z) { this.motion = this.motion.func_72441_c(x, y, z); }
     public void func_213317_d(Vec3d motionIn) { this.motion = motionIn; }
     public Vec3d func_213322_ci() { return motion; }
     public Vec3d func_213303_ch() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
@@ -172,8 +165,6 @@ public abstract class Entity implements ICommandSource {
     public void func_70071_h_() { this.func_70030_z(); }
 
     public void func_70030_z() {
-        this.field_70169_q = this.field_70142_S = field_70165_t; this.field_70167_r = this.field_70137_T = field_70163_u; this.field_70166_s = this.field_70136_U = field_70161_v;
-        this.field_70126_B = field_70177_z; this.field_70127_C = field_70125_A;
         if (this.ridingEntity != null && this.ridingEntity.field_70128_L) this.func_184210_p();
         this.field_70171_ac = materialAt(Material.field_151586_h);
         if (this.field_70171_ac) { this.field_70143_R = 0.0F; this.func_70066_B(); }
@@ -218,7 +209,6 @@ public abstract class Entity implements ICommandSource {
             }
         }
         this.func_70107_b(field_70165_t + pos.field_72450_a, field_70163_u + dy, field_70161_v + pos.field_72449_c);
-        this.field_70124_G = landed;
         this.field_70122_E = landed;
         if (this.field_70170_p == null) return;
         BlockPos below = new BlockPos(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u - 0.2D), MathHelper.func_76128_c(field_70161_v));
@@ -257,20 +247,14 @@ public abstract class Entity implements ICommandSource {
     public boolean func_145773_az() { return false; }
     public int func_82147_ab() { return 300; }
     public boolean func_189652_ae() { return noGravity; }
-    public void func_189654_d(boolean noGravityIn) { this.noGravity = noGravityIn; }
 
     // ---- state flags
     public boolean func_70089_S() { return !this.field_70128_L; }
     public void func_70106_y() { this.field_70128_L = true; }
-    public void remove(boolean keepData) { this.func_70106_y(); }
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneakingIn) { this.sneaking = sneakingIn; }
-    public boolean func_70051_ag() { return sprinting; }
-    public void func_70031_b(boolean sprintingIn) { this.sprinting = sprintingIn; }
+    public void func_70031_b(boolean sprintingIn) { }
     public boolean func_82150_aj() { return invisible; }
-    public void func_82142_c(boolean invisibleIn) { this.invisible = invisibleIn; }
-    public boolean func_174814_R() { return silent; }
-    public void func_174810_b(boolean isSilent) { this.silent = isSilent; }
     public boolean func_175149_v() { return false; }
     public boolean func_70090_H() { return field_70171_ac; }
     public boolean func_70026_G() { return field_70171_ac || (field_70170_p != null && field_70170_p.func_175727_C(new BlockPos(this))); }
@@ -304,7 +288,6 @@ public abstract class Entity implements ICommandSource {
     protected int func_184840_I() { return 0; }
     public boolean func_211513_k(int level) { return this.func_184840_I() >= level; }
     public boolean func_190530_aW() { return invulnerable; }
-    public void func_184224_h(boolean isInvulnerable) { this.invulnerable = isInvulnerable; }
     public boolean func_180431_b(DamageSource source) {
         return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
     }
@@ -350,7 +333,6 @@ public abstract class Entity implements ICommandSource {
     }
 
     // ---- equipment (living entities keep it)
-    public Iterable<ItemStack> func_184193_aE() { return new ArrayList<>(); }
     public Iterable<ItemStack> func_184209_aF() { return new ArrayList<>(); }
     public void func_184201_a(EquipmentSlotType slotIn, ItemStack stack) { }
 
@@ -385,15 +367,8 @@ public abstract class Entity implements ICommandSource {
     public List<Entity> func_184188_bt() { return passengers.isEmpty() ? java.util.Collections.emptyList() : new ArrayList<>(passengers); }
     public boolean func_184207_aI() { return !passengers.isEmpty(); }
     public boolean func_184218_aH() { return ridingEntity != null; }
-    @Nullable public Entity func_184187_bx() { return ridingEntity; }
 
     // ---- NBT
-    public boolean func_184198_c(CompoundNBT compound) {
-        if (this.field_70128_L) return false;
-        compound.func_74778_a("id", type.getRegistryName().toString());
-        this.func_189511_e(compound);
-        return true;
-    }
     public CompoundNBT func_189511_e(CompoundNBT compound) {
         compound.func_218657_a("Pos", this.func_70087_a(field_70165_t, field_70163_u, field_70161_v));
         compound.func_218657_a("Motion", this.func_70087_a(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c));
@@ -419,8 +394,7 @@ public abstract class Entity implements ICommandSource {
         ListNBT pos = compound.func_150295_c("Pos", 6), mot = compound.func_150295_c("Motion", 6), rot = compound.func_150295_c("Rotation", 5);
         if (mot.size() == 3) this.motion = new Vec3d(mot.func_150309_d(0), mot.func_150309_d(1), mot.func_150309_d(2));
         if (pos.size() == 3) this.func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
-        this.field_70169_q = this.field_70142_S = field_70165_t; this.field_70167_r = this.field_70137_T = field_70163_u; this.field_70166_s = this.field_70136_U = field_70161_v;
-        if (rot.size() == 2) { this.field_70177_z = this.field_70126_B = rot.func_150308_e(0); this.field_70125_A = this.field_70127_C = rot.func_150308_e(1); }
+        if (rot.size() == 2) { this.field_70177_z = rot.func_150308_e(0); this.field_70125_A = rot.func_150308_e(1); }
         this.field_70143_R = compound.func_74760_g("FallDistance");
         this.fire = compound.func_74765_d("Fire");
         this.air = compound.func_74765_d("Air");

@@ -18,12 +18,6 @@ public class EntitySpawnPlacementRegistry {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean func_223515_a(EntityType<T> entityType, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-        Entry entry = REGISTRY.get(entityType);
-        return entry == null || ((IPlacementPredicate<T>) entry.placementPredicate).test(entityType, world, reason, pos, rand);
-    }
-
     @FunctionalInterface
     public interface IPlacementPredicate<T extends Entity> {
         boolean test(EntityType<T> entityType, IWorld world, SpawnReason reason, BlockPos pos, Random random);
@@ -34,14 +28,7 @@ public class EntitySpawnPlacementRegistry {
     }
 
     static class Entry {
-        private final Heightmap.Type type;
-        private final PlacementType placementType;
-        private final IPlacementPredicate<?> placementPredicate;
-
         Entry(Heightmap.Type typeIn, PlacementType placementTypeIn, IPlacementPredicate<?> predicate) {
-            this.type = typeIn;
-            this.placementType = placementTypeIn;
-            this.placementPredicate = predicate;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
-// A type knows its factory, classification and size; the vanilla types below are registered
+// A type knows its factory and size; the vanilla types below are registered
 // under minecraft:<name> when this class initialises.
 package net.minecraft.entity;
 
@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.boss.dragon.EnderDragonEntity;
 import net.minecraft.entity.item.ArmorStandEntity;
-import net.minecraft.entity.item.BoatEntity;
 import net.minecraft.entity.item.EnderPearlEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.FallingBlockEntity;
@@ -19,13 +18,11 @@ import net.minecraft.entity.monster.CaveSpiderEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.EndermanEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
-import net.minecraft.entity.monster.SlimeEntity;
 import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.monster.ZombiePigmanEntity;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.passive.CowEntity;
-import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.passive.MooshroomEntity;
 import net.minecraft.entity.passive.TurtleEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -37,7 +34,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,7 +42,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<ArmorStandEntity> field_200789_c = register("armor_stand", Builder.<ArmorStandEntity>func_220322_a(ArmorStandEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 1.975F));
     public static final EntityType<ArrowEntity> field_200790_d = register("arrow", Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
-    public static final EntityType<BoatEntity> field_200793_g = register("boat", Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F));
     public static final EntityType<CaveSpiderEntity> field_200794_h = register("cave_spider", Builder.<CaveSpiderEntity>func_220322_a(CaveSpiderEntity::new, EntityClassification.MONSTER).func_220321_a(0.7F, 0.5F));
     public static final EntityType<ChickenEntity> field_200795_i = register("chicken", Builder.<ChickenEntity>func_220322_a(ChickenEntity::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.7F));
     public static final EntityType<CowEntity> field_200796_j = register("cow", Builder.<CowEntity>func_220322_a(CowEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.4F));
@@ -63,22 +58,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<ZombiePigmanEntity> field_200785_Y = register("zombie_pigman", Builder.<ZombiePigmanEntity>func_220322_a(ZombiePigmanEntity::new, EntityClassification.MONSTER).func_220320_c().func_220321_a(0.6F, 1.95F));
     public static final EntityType<TNTEntity> field_200735_aa = register("tnt", Builder.<TNTEntity>func_220322_a(TNTEntity::new, EntityClassification.MISC).func_220320_c().func_220321_a(0.98F, 0.98F));
     public static final EntityType<SkeletonEntity> field_200741_ag = register("skeleton", Builder.<SkeletonEntity>func_220322_a(SkeletonEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.99F));
-    public static final EntityType<SlimeEntity> field_200743_ai = register("slime", Builder.<SlimeEntity>func_220322_a(SlimeEntity::new, EntityClassification.MONSTER).func_220321_a(2.04F, 2.04F));
     public static final EntityType<SmallFireballEntity> field_200744_aj = register("small_fireball", Builder.<SmallFireballEntity>func_220322_a(SmallFireballEntity::new, EntityClassification.MISC).func_220321_a(0.3125F, 0.3125F));
     public static final EntityType<SpiderEntity> field_200748_an = register("spider", Builder.<SpiderEntity>func_220322_a(SpiderEntity::new, EntityClassification.MONSTER).func_220321_a(1.4F, 0.9F));
     public static final EntityType<TurtleEntity> field_203099_aq = register("turtle", Builder.<TurtleEntity>func_220322_a(TurtleEntity::new, EntityClassification.CREATURE).func_220321_a(1.2F, 0.4F));
     public static final EntityType<EnderPearlEntity> field_200752_ar = register("ender_pearl", Builder.<EnderPearlEntity>func_220322_a(EnderPearlEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
-    public static final EntityType<IronGolemEntity> field_200757_aw = register("iron_golem", Builder.<IronGolemEntity>func_220322_a(IronGolemEntity::new, EntityClassification.MISC).func_220321_a(1.4F, 2.7F));
     public static final EntityType<WitherEntity> field_200760_az = register("wither", Builder.<WitherEntity>func_220322_a(WitherEntity::new, EntityClassification.MONSTER).func_220320_c().func_220321_a(0.9F, 3.5F));
     public static final EntityType<ZombieEntity> field_200725_aD = register("zombie", Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
     public static final EntityType<FishingBobberEntity> field_200730_aI = register("fishing_bobber", Builder.<FishingBobberEntity>func_220319_a(EntityClassification.MISC).func_200705_b().func_200706_c().func_220321_a(0.25F, 0.25F));
     public static final EntityType<PlayerEntity> field_200729_aH = register("player", Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC).func_200705_b().func_200706_c().func_220321_a(0.6F, 1.8F));
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
-    private final boolean serializable, summonable, immuneToFire;
+    private final boolean serializable, immuneToFire;
     private final EntitySize size;
-    private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
     private String translationKey;
 
     private static <T extends Entity> EntityType<T> register(String key, Builder<T> builder) {
@@ -90,21 +81,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public EntityType(IFactory<T> factoryIn, EntityClassification classificationIn, boolean serializableIn, boolean summonableIn, boolean immuneToFireIn, EntitySize sizeIn, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactoryIn) {
         this.factory = factoryIn;
-        this.classification = classificationIn;
         this.serializable = serializableIn;
-        this.summonable = summonableIn;
         this.immuneToFire = immuneToFireIn;
         this.size = sizeIn;
-        this.customClientFactory = customClientFactoryIn;
     }
 
     @Nullable
     public T func_200721_a(World worldIn) {
         return this.factory.create(this, worldIn);
-    }
-
-    public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-        return customClientFactory == null ? this.func_200721_a(world) : customClientFactory.apply(packet, world);
     }
 
     @Nullable
@@ -145,7 +129,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public boolean func_200720_b() { return serializable; }
     public boolean func_220338_c() { return immuneToFire; }
-    public EntityClassification func_220339_d() { return classification; }
     public EntitySize func_220334_j() { return size; }
 
     public String func_210760_d() {
@@ -155,7 +138,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
         return this.translationKey;
     }
-
 
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);

@@ -60,7 +60,7 @@ public abstract class LivingEntity extends Entity {
     public int field_70737_aN, field_70738_aO, field_70725_aQ;
     public int field_70771_an = 20;
     public float field_110153_bc;
-    public float field_70759_as, field_70758_at, field_70761_aq, field_70760_ar;
+    public float field_70759_as, field_70761_aq;
     public float field_70702_br, field_70701_bs, field_191988_bg;
     public boolean field_70703_bu;
     protected boolean field_70729_aU;
@@ -73,8 +73,6 @@ public abstract class LivingEntity extends Entity {
     private Hand activeHand = Hand.MAIN_HAND;
     private LivingEntity revengeTarget;
     private int revengeTimer;
-    private LivingEntity lastAttackedEntity;
-    private int lastAttackedEntityTime;
     private float landMovementFactor;
     private int jumpTicks;
 
@@ -131,10 +129,7 @@ public abstract class LivingEntity extends Entity {
     @Nullable public LivingEntity func_70643_av() { return revengeTarget; }
     public int func_142015_aE() { return revengeTimer; }
     public void func_70604_c(@Nullable LivingEntity livingBase) { this.revengeTarget = livingBase; this.revengeTimer = this.field_70173_aa; }
-    @Nullable public LivingEntity func_110144_aD() { return lastAttackedEntity; }
     public void func_130011_c(Entity entityIn) {
-        this.lastAttackedEntity = entityIn instanceof LivingEntity ? (LivingEntity) entityIn : null;
-        this.lastAttackedEntityTime = this.field_70173_aa;
     }
     public boolean func_70652_k(Entity entityIn) {
         this.func_130011_c(entityIn);
@@ -161,8 +156,6 @@ public abstract class LivingEntity extends Entity {
         }
         return true;
     }
-    @Nullable public EffectInstance func_184596_c(@Nullable Effect potioneffectin) { return this.activePotionsMap.remove(potioneffectin); }
-    public boolean func_195063_d(Effect effectIn) { return this.func_184596_c(effectIn) != null; }
     public boolean func_195061_cb() {
         if (this.field_70170_p.field_72995_K) return false;
         boolean any = !this.activePotionsMap.isEmpty();
@@ -186,7 +179,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- equipment and held items
-    public abstract Iterable<ItemStack> func_184193_aE();
     public abstract ItemStack func_184582_a(EquipmentSlotType slotIn);
     public abstract void func_184201_a(EquipmentSlotType slotIn, ItemStack stack);
     @Override
@@ -340,7 +332,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70653_a(Entity entityIn, float strength, double xRatio, double zRatio) {
         if (this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
-            this.field_70160_al = true;
             Vec3d motion = this.func_213322_ci();
             Vec3d push = (new Vec3d(xRatio, 0.0D, zRatio)).func_72432_b().func_186678_a(strength);
             this.func_213293_j(motion.field_72450_a / 2.0D - push.field_72450_a, this.field_70122_E ? Math.min(0.4D, motion.field_72448_b / 2.0D + strength) : motion.field_72448_b, motion.field_72449_c / 2.0D - push.field_72449_c);
@@ -448,8 +439,6 @@ public abstract class LivingEntity extends Entity {
         this.updateActiveHand();
         this.updateEquipmentModifiers();
         this.func_70636_d();
-        this.field_70760_ar = this.field_70761_aq;
-        this.field_70758_at = this.field_70759_as;
     }
 
     @Override
@@ -510,7 +499,6 @@ public abstract class LivingEntity extends Entity {
     protected void func_70664_aZ() {
         Vec3d motion = this.func_213322_ci();
         this.func_213293_j(motion.field_72450_a, this.func_175134_bD(), motion.field_72449_c);
-        this.field_70160_al = true;
     }
 
     public float func_70689_ay() { return this.landMovementFactor; }

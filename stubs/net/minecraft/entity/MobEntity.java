@@ -2,8 +2,6 @@
 // Goals and targets, controllers, a straight-line navigator, equipment with drop chances.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.EntitySenses;
@@ -44,11 +42,9 @@ public abstract class MobEntity extends LivingEntity {
     protected final float[] field_82174_bp = new float[2];
     private final NonNullList<ItemStack> inventoryArmor = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     protected final float[] field_184655_bs = new float[4];
-    private final Map<PathNodeType, Float> mapPathPriority = new EnumMap<>(PathNodeType.class);
     private LivingEntity attackTarget;
     private boolean persistenceRequired;
     private boolean noAI;
-    private boolean aggroed;
     private BlockPos homePosition = BlockPos.field_177992_a;
     private float maximumHomeDistance = -1.0F;
 
@@ -73,8 +69,7 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     protected PathNavigator func_175447_b(World worldIn) { return new GroundPathNavigator(this, worldIn); }
-    public float func_184643_a(PathNodeType nodeType) { return this.mapPathPriority.getOrDefault(nodeType, nodeType.func_186289_a()); }
-    public void func_184644_a(PathNodeType nodeType, float priority) { this.mapPathPriority.put(nodeType, priority); }
+    public void func_184644_a(PathNodeType nodeType, float priority) { }
     public LookController func_70671_ap() { return field_70749_g; }
     public MovementController func_70605_aq() { return field_70765_h; }
     public JumpController func_70683_ar() { return field_70767_i; }
@@ -125,13 +120,8 @@ public abstract class MobEntity extends LivingEntity {
     public boolean func_213389_a(BlockPos pos) {
         return this.maximumHomeDistance == -1.0F || this.homePosition.func_177951_i(pos) < (double) (this.maximumHomeDistance * this.maximumHomeDistance);
     }
-    public void func_213390_a(BlockPos pos, int distance) {
-        this.homePosition = pos;
-        this.maximumHomeDistance = (float) distance;
-    }
     public BlockPos func_213384_dI() { return this.homePosition; }
-    public void func_213395_q(boolean hasAggro) { this.aggroed = hasAggro; }
-    public boolean func_213398_dR() { return this.aggroed; }
+    public void func_213395_q(boolean hasAggro) { }
 
     public boolean func_175446_cd() { return noAI; }
     public void func_94061_f(boolean disable) { this.noAI = disable; }
@@ -152,11 +142,7 @@ public abstract class MobEntity extends LivingEntity {
         return spawnDataIn;
     }
 
-    public boolean func_213380_a(IWorld worldIn, SpawnReason spawnReasonIn) { return true; }
-
     public void func_110163_bv() { this.persistenceRequired = true; }
-    public boolean func_104002_bU() { return this.persistenceRequired; }
-    public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
 
     // ---- combat
     @Override
@@ -180,8 +166,6 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     // ---- equipment
-    @Override public Iterable<ItemStack> func_184193_aE() { return this.inventoryArmor; }
-
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slotIn) {
         return slotIn.func_188453_a() == EquipmentSlotType.Group.HAND ? this.inventoryHands.get(slotIn.func_188454_b()) : this.inventoryArmor.get(slotIn.func_188454_b());

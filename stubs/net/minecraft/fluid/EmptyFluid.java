@@ -8,12 +8,10 @@ import net.minecraft.item.Items;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
-import net.minecraftforge.fluids.FluidAttributes;
 
 public class EmptyFluid extends Fluid {
     @Override
@@ -29,11 +27,6 @@ public class EmptyFluid extends Fluid {
     @Override
     protected boolean func_215665_a(IFluidState state, IBlockReader world, BlockPos pos, Fluid fluid, Direction side) {
         return true;
-    }
-
-    @Override
-    protected Vec3d func_215663_a(IBlockReader world, BlockPos pos, IFluidState state) {
-        return Vec3d.field_186680_a;
     }
 
     @Override
@@ -79,10 +72,5 @@ public class EmptyFluid extends Fluid {
     @Override
     public VoxelShape func_215664_b(IFluidState state, IBlockReader world, BlockPos pos) {
         return VoxelShapes.func_197880_a();
-    }
-
-    @Override
-    protected FluidAttributes createAttributes() {
-        return FluidAttributes.builder(null, null).build(this);
     }
 }

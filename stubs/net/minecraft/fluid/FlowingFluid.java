@@ -11,7 +11,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
@@ -55,11 +54,6 @@ public abstract class FlowingFluid extends Fluid {
 
     protected static int func_207205_e(IFluidState state) {
         return state.func_206889_d() ? 0 : 8 - Math.min(state.func_206882_g(), 8) + (state.func_177229_b(field_207209_a) ? 8 : 0);
-    }
-
-    @Override
-    protected Vec3d func_215663_a(IBlockReader world, BlockPos pos, IFluidState state) {
-        return Vec3d.field_186680_a;
     }
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.tags.Tag;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
@@ -20,7 +19,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected final StateContainer<Fluid, IFluidState> field_207182_e;
     private IFluidState field_207211_a;
-    private FluidAttributes forgeFluidAttributes;
 
     protected Fluid() {
         StateContainer.Builder<Fluid, IFluidState> builder = new StateContainer.Builder<>(this);
@@ -49,8 +47,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     public abstract Item func_204524_b();
 
     protected abstract boolean func_215665_a(IFluidState state, IBlockReader world, BlockPos pos, Fluid fluid, Direction side);
-
-    protected abstract Vec3d func_215663_a(IBlockReader world, BlockPos pos, IFluidState state);
 
     public abstract int func_205569_a(IWorldReader world);
 
@@ -92,10 +88,5 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 
     protected FluidAttributes createAttributes() {
         throw new RuntimeException("Mod fluids must override createAttributes.");
-    }
-
-    public final FluidAttributes getAttributes() {
-        if (forgeFluidAttributes == null) forgeFluidAttributes = createAttributes();
-        return forgeFluidAttributes;
     }
 }

@@ -1,108 +1,12 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.fluid;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.block.FlowingFluidBlock;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
-import net.minecraft.state.StateContainer;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.Direction;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
-import net.minecraftforge.fluids.FluidAttributes;
-
-public abstract class LavaFluid extends FlowingFluid {
-    @Override
-    public Fluid func_210197_e() {
-        return Fluids.field_207213_d;
-    }
-
-    @Override
-    public Fluid func_210198_f() {
-        return Fluids.field_204547_b;
-    }
-
-    @Override
-    public BlockRenderLayer func_180664_k() {
-        return BlockRenderLayer.SOLID;
-    }
-
-    @Override
-    public Item func_204524_b() {
-        return Items.field_151129_at;
-    }
-
-    @Override
-    protected boolean func_205579_d() {
-        return false;
-    }
-
-    @Override
-    protected void func_205580_a(IWorld world, BlockPos pos, BlockState state) {
-    }
-
-    @Override
-    protected int func_185698_b(IWorldReader world) {
-        return 2;
-    }
-
-    @Override
-    protected int func_204528_b(IWorldReader world) {
-        return 2;
-    }
-
-    @Override
-    public int func_205569_a(IWorldReader world) {
-        return 30;
-    }
-
-    @Override
-    protected float func_210195_d() {
-        return 100.0F;
-    }
-
-    @Override
-    protected boolean func_215665_a(IFluidState state, IBlockReader world, BlockPos pos, Fluid fluid, Direction side) {
-        return side == Direction.DOWN && !fluid.func_207185_a(FluidTags.field_206960_b);
-    }
-
-    @Override
-    protected BlockState func_204527_a(IFluidState state) {
-        return Blocks.field_150353_l.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
-    }
-
-    @Override
-    public boolean func_207187_a(Fluid fluid) {
-        return fluid == Fluids.field_204547_b || fluid == Fluids.field_207213_d;
-    }
-
-    @Override
-    protected FluidAttributes createAttributes() {
-        return FluidAttributes.builder(new ResourceLocation("block/lava_still"), new ResourceLocation("block/lava_flow")).build(this);
+public abstract class LavaFluid extends VanillaFluid {
+    public LavaFluid() {
+        super(true);
     }
 
     public static class Flowing extends LavaFluid {
-        public Flowing() {
-            this.func_207183_f(this.func_207182_e().func_177621_b().func_206870_a(field_207210_b, 7));
-        }
-
-        @Override
-        protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) {
-            super.func_207184_a(builder);
-            builder.func_206894_a(field_207210_b);
-        }
-
-        @Override
-        public int func_207192_d(IFluidState state) {
-            return state.func_177229_b(field_207210_b);
-        }
-
         @Override
         public boolean func_207193_c(IFluidState state) {
             return false;
@@ -110,11 +14,6 @@ public abstract class LavaFluid extends FlowingFluid {
     }
 
     public static class Source extends LavaFluid {
-        @Override
-        public int func_207192_d(IFluidState state) {
-            return 8;
-        }
-
         @Override
         public boolean func_207193_c(IFluidState state) {
             return true;

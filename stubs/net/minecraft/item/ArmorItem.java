@@ -19,11 +19,9 @@ public class ArmorItem extends Item {
     protected final EquipmentSlotType field_77881_a;
     protected final int field_77879_b;
     protected final float field_189415_e;
-    protected final IArmorMaterial field_200882_e;
 
     public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
         super(properties.func_200918_c(material.func_200896_a(slot)));
-        this.field_200882_e = material;
         this.field_77881_a = slot;
         this.field_77879_b = material.func_200902_b(slot);
         this.field_189415_e = material.func_200901_e();
@@ -31,11 +29,6 @@ public class ArmorItem extends Item {
 
     public EquipmentSlotType func_185083_B_() {
         return field_77881_a;
-    }
-
-    @Override
-    public int func_77619_b() {
-        return field_200882_e.func_200900_a();
     }
 
     // Puts the held piece into its empty armour slot.

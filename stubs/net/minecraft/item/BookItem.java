@@ -10,9 +10,4 @@ public class BookItem extends Item {
     public boolean func_77616_k(ItemStack stack) {
         return stack.func_190916_E() == 1;
     }
-
-    @Override
-    public int func_77619_b() {
-        return 1;
-    }
 }

@@ -84,11 +84,6 @@ public class BowItem extends ShootableItem {
     }
 
     @Override
-    public UseAction func_77661_b(ItemStack stack) {
-        return UseAction.BOW;
-    }
-
-    @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
         boolean hasAmmo = !player.func_213356_f(stack).func_190926_b();

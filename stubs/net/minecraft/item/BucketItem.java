@@ -26,10 +26,6 @@ public class BucketItem extends Item {
         this.field_77876_a = fluid;
     }
 
-    public Fluid getFluid() {
-        return field_77876_a;
-    }
-
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);

@@ -12,11 +12,6 @@ public class EnchantedBookItem extends Item {
     }
 
     @Override
-    public boolean func_77636_d(ItemStack stack) {
-        return true;
-    }
-
-    @Override
     public boolean func_77616_k(ItemStack stack) {
         return false;
     }

@@ -49,18 +49,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected static final Random field_77697_d = new Random();
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
     protected final ItemGroup field_77701_a;
-    private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
-    private final Item containerItem;
     private final Food food;
     private final Map<ToolType, Integer> toolClasses;
     private String translationKey;
 
     public Item(Item.Properties properties) {
         this.field_77701_a = properties.group;
-        this.rarity = properties.rarity;
-        this.containerItem = properties.containerItem;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxStackSize;
         this.food = properties.food;
@@ -149,14 +145,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return func_77658_a();
     }
 
-    public final Item func_77668_q() {
-        return containerItem;
-    }
-
-    public final boolean func_77634_r() {
-        return containerItem != null;
-    }
-
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
     }
 
@@ -182,13 +170,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     @OnlyIn(Dist.CLIENT)
     public boolean func_77636_d(ItemStack stack) {
         return stack.func_77948_v();
-    }
-
-    public Rarity func_77613_e(ItemStack stack) {
-        if (!stack.func_77948_v()) {
-            return rarity;
-        }
-        return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
     }
 
     public boolean func_77616_k(ItemStack stack) {
@@ -311,9 +292,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
         private ItemGroup group;
-        private Rarity rarity = Rarity.COMMON;
         private Food food;
         private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
@@ -340,18 +319,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        public Item.Properties func_200919_a(Item containerItem) {
-            this.containerItem = containerItem;
-            return this;
-        }
-
         public Item.Properties func_200916_a(ItemGroup group) {
             this.group = group;
-            return this;
-        }
-
-        public Item.Properties func_208103_a(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

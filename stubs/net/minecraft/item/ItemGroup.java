@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
-// Creative tabs: every tab made joins field_78032_a; the icon is made once, on first ask.
+// Creative tabs: every tab made joins field_78032_a.
 package net.minecraft.item;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
-import net.minecraft.util.NonNullList;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
     public static ItemGroup[] field_78032_a = new ItemGroup[0];
@@ -15,7 +13,6 @@ public abstract class ItemGroup {
     public static final ItemGroup field_78040_i = plain("tools", () -> Items.field_151036_c);
     private final int index;
     private final String tabLabel;
-    private ItemStack icon = ItemStack.field_190927_a;
 
     public ItemGroup(String label) {
         synchronized (ItemGroup.class) {
@@ -36,22 +33,7 @@ public abstract class ItemGroup {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public ItemStack func_151244_d() {
-        if (icon.func_190926_b()) {
-            icon = func_78016_d();
-        }
-        return icon;
-    }
-
-    @OnlyIn(Dist.CLIENT)
     public abstract ItemStack func_78016_d();
-
-    @OnlyIn(Dist.CLIENT)
-    public void func_78018_a(NonNullList<ItemStack> items) {
-        for (Item item : ForgeRegistries.ITEMS) {
-            item.func_150895_a(this, items);
-        }
-    }
 
     @Override
     public String toString() {

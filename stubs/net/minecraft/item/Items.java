@@ -18,14 +18,14 @@ public class Items {
     public static final Item field_151007_F = register("string", new Item(new Item.Properties()));
     public static final Item field_151014_N = register("wheat_seeds", new Item(new Item.Properties()));
     public static final Item field_151133_ar = register("bucket", new BucketItem(Fluids.field_204541_a, new Item.Properties().func_200917_a(16)));
-    public static final Item field_151131_as = register("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1)));
-    public static final Item field_151129_at = register("lava_bucket", new BucketItem(Fluids.field_204547_b, new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1)));
+    public static final Item field_151131_as = register("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties().func_200917_a(1)));
+    public static final Item field_151129_at = register("lava_bucket", new BucketItem(Fluids.field_204547_b, new Item.Properties().func_200917_a(1)));
     public static final Item field_151015_O = register("wheat", new Item(new Item.Properties()));
     public static final Item field_151126_ay = register("snowball", new Item(new Item.Properties().func_200917_a(16)));
     public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
     public static final Item field_151124_az = register("oak_boat", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151116_aA = register("leather", new Item(new Item.Properties()));
-    public static final Item field_151117_aB = register("milk_bucket", new MilkBucketItem(new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1)));
+    public static final Item field_151117_aB = register("milk_bucket", new MilkBucketItem(new Item.Properties().func_200917_a(1)));
     public static final Item field_151121_aF = register("paper", new Item(new Item.Properties()));
     public static final Item field_151110_aK = register("egg", new Item(new Item.Properties().func_200917_a(16)));
     public static final Item field_151111_aL = register("compass", new Item(new Item.Properties()));
@@ -41,7 +41,6 @@ public class Items {
     public static final Item field_151079_bi = register("ender_pearl", new Item(new Item.Properties().func_200917_a(16)));
     public static final Item field_151068_bn = register("potion", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151122_aG = register("book", new BookItem(new Item.Properties()));
-    public static final Item field_151148_bJ = register("map", new MapItem(new Item.Properties()));
     public static final Item field_151134_bR = register("enchanted_book", new EnchantedBookItem(new Item.Properties().func_200917_a(1)));
     public static final Item field_151059_bz = register("fire_charge", new Item(new Item.Properties()));
     public static final Item field_151099_bA = register("writable_book", new Item(new Item.Properties().func_200917_a(1)));

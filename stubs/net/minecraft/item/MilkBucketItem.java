@@ -31,11 +31,6 @@ public class MilkBucketItem extends Item {
     }
 
     @Override
-    public UseAction func_77661_b(ItemStack stack) {
-        return UseAction.DRINK;
-    }
-
-    @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         player.func_184598_c(hand);
         return new ActionResult<>(ActionResultType.SUCCESS, player.func_184586_b(hand));

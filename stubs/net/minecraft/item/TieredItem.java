@@ -13,9 +13,4 @@ public class TieredItem extends Item {
         return tier;
     }
 
-    @Override
-    public int func_77619_b() {
-        return tier.func_200927_e();
-    }
-
 }

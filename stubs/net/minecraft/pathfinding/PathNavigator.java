@@ -11,18 +11,15 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigator {
     protected final MobEntity field_75515_a;
-    protected final World field_75513_b;
     @Nullable
     protected Path field_75514_c;
     protected double field_75511_d;
-    private boolean canSwim;
 
     public PathNavigator(MobEntity entityIn, World worldIn) {
         this.field_75515_a = entityIn;
-        this.field_75513_b = worldIn;
     }
 
-    public void func_212239_d(boolean canSwimIn) { this.canSwim = canSwimIn; }
+    public void func_212239_d(boolean canSwimIn) { }
 
     @Nullable
     public final Path func_179680_a(double x, double y, double z, int distance) { return this.func_179680_a(new BlockPos(x, y, z), distance); }

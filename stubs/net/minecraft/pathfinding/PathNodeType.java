@@ -6,11 +6,6 @@ public enum PathNodeType {
     RAIL(0.0F), DANGER_FIRE(8.0F), DAMAGE_FIRE(16.0F), DANGER_CACTUS(8.0F), DAMAGE_CACTUS(-1.0F), DANGER_OTHER(8.0F),
     DAMAGE_OTHER(-1.0F), DOOR_OPEN(0.0F), DOOR_WOOD_CLOSED(-1.0F), DOOR_IRON_CLOSED(-1.0F), BREACH(4.0F), LEAVES(-1.0F);
 
-    private final float priority;
-
     PathNodeType(float priorityIn) {
-        this.priority = priorityIn;
     }
-
-    public float func_186289_a() { return this.priority; }
 }

@@ -13,13 +13,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
     private String name;
 
     protected Effect(EffectType typeIn, int liquidColorIn) {
-        this.type = typeIn;
-        this.liquidColor = liquidColorIn;
     }
 
     @Nullable
@@ -57,9 +53,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         if (this.name == null) this.name = "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
         return this.name;
     }
-
-    public EffectType func_220303_e() { return type; }
-    public int func_76401_j() { return liquidColor; }
 
     /** Forge: items that cure this effect (milk). */
     public List<ItemStack> getCurativeItems() {

@@ -15,7 +15,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
     private boolean showIcon;
     private List<ItemStack> curativeItems;
 
-    public EffectInstance(Effect potionIn) { this(potionIn, 0, 0); }
     public EffectInstance(Effect potionIn, int durationIn) { this(potionIn, durationIn, 0); }
     public EffectInstance(Effect potionIn, int durationIn, int amplifierIn) { this(potionIn, durationIn, amplifierIn, false, true); }
     public EffectInstance(Effect potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) { this(potionIn, durationIn, amplifierIn, ambientIn, showParticlesIn, showParticlesIn); }
@@ -72,8 +71,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
         if (this.curativeItems == null) this.curativeItems = this.potion.getCurativeItems();
         return this.curativeItems;
     }
-
-    public void setCurativeItems(List<ItemStack> curativeItemsIn) { this.curativeItems = curativeItemsIn; }
 
     public boolean isCurativeItem(ItemStack stack) {
         for (ItemStack curativeItem : this.getCurativeItems()) if (curativeItem.func_77969_a(stack)) return true;

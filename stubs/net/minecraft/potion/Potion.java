@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.potion;
 
-import com.google.common.collect.ImmutableList;
-import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Potion extends ForgeRegistryEntry<Potion> {
-    private final String baseName;
-    private final ImmutableList<EffectInstance> effects;
-
     public Potion(EffectInstance... effectsIn) {
         this((String) null, effectsIn);
     }
 
     public Potion(@Nullable String baseNameIn, EffectInstance... effectsIn) {
-        this.baseName = baseNameIn;
-        this.effects = ImmutableList.copyOf(effectsIn);
     }
 
     /** Unknown names give the empty potion. */
@@ -26,6 +19,4 @@ public class Potion extends ForgeRegistryEntry<Potion> {
         Potion potion = name.isEmpty() ? null : ForgeRegistries.POTION_TYPES.getValue(new ResourceLocation(name));
         return potion == null ? Potions.field_185229_a : potion;
     }
-
-    public List<EffectInstance> func_185170_a() { return effects; }
 }

@@ -1,24 +1,18 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
-// The stand-in server: makes worlds on demand, keeps the player list and the command manager, and ticks.
+// The stand-in server: makes worlds on demand, keeps the player list and the command manager.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootTableManager;
-import net.minecraftforge.fml.hooks.BasicEventHooks;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -64,25 +58,8 @@ public class MinecraftServer implements ICommandSource {
         return playerList.func_152596_g(profile) ? 4 : 0;
     }
 
-    /** A source with every permission, at the overworld's origin, that tells its messages to the log. */
-    public CommandSource func_195573_aH() {
-        return new CommandSource(this, Vec3d.field_186680_a, func_71218_a(DimensionType.field_223227_a_), 4, "Server",
-                new StringTextComponent("Server"), this, null);
-    }
-
     @Override
     public void func_145747_a(ITextComponent component) {
         LOGGER.info(component.getString());
-    }
-
-    /** One server tick: every world ticks between the Forge tick events. */
-    public void func_71217_p(BooleanSupplier hasTimeLeft) {
-        BasicEventHooks.onPreServerTick();
-        for (ServerWorld world : new ArrayList<>(worlds.values())) {
-            BasicEventHooks.onPreWorldTick(world);
-            world.func_72835_b(hasTimeLeft);
-            BasicEventHooks.onPostWorldTick(world);
-        }
-        BasicEventHooks.onPostServerTick();
     }
 }

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,12 +12,10 @@ import java.util.Map;
 
 /** Every combination of an owner's property values, one state object each. */
 public class StateContainer<O, S extends IStateHolder<S>> {
-    private final O owner;
     private final ImmutableSortedMap<String, IProperty<?>> properties;
     private final ImmutableList<S> validStates;
 
     protected <A extends StateHolder<O, S>> StateContainer(O owner, IFactory<O, S, A> factory, Map<String, IProperty<?>> propertiesIn) {
-        this.owner = owner;
         this.properties = ImmutableSortedMap.copyOf(propertiesIn);
         List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
@@ -53,14 +50,6 @@ public class StateContainer<O, S extends IStateHolder<S>> {
 
     public S func_177621_b() {
         return validStates.get(0);
-    }
-
-    public O func_177622_c() {
-        return owner;
-    }
-
-    public Collection<IProperty<?>> func_177623_d() {
-        return properties.values();
     }
 
     public IProperty<?> func_185920_a(String name) {

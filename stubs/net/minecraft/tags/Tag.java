@@ -2,10 +2,7 @@
 package net.minecraft.tags;
 
 import com.google.common.collect.ImmutableSet;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-import java.util.Random;
 import java.util.Set;
 
 public class Tag<T> {

@@ -51,11 +51,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
         return func_200200_C_();
     }
 
-    @Nullable
-    public ITextComponent func_200201_e() {
-        return field_213909_b;
-    }
-
     public boolean func_145818_k_() {
         return field_213909_b != null;
     }

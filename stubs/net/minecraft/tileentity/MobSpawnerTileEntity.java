@@ -10,10 +10,6 @@ import net.minecraft.world.spawner.AbstractSpawner;
 public class MobSpawnerTileEntity extends TileEntity implements ITickableTileEntity {
     private final AbstractSpawner field_145882_a = new AbstractSpawner() {
         @Override
-        public void func_98267_a(int id) {
-        }
-
-        @Override
         public World func_98271_a() {
             return field_145850_b;
         }

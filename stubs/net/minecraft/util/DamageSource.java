@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.DamagingProjectileEntity;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
@@ -18,12 +17,10 @@ public class DamageSource {
     public static final DamageSource field_76366_f = (new DamageSource("starve")).func_76348_h().func_151518_m();
     public static final DamageSource field_76379_h = (new DamageSource("fall")).func_76348_h();
     public static final DamageSource field_76380_i = (new DamageSource("outOfWorld")).func_76348_h().func_76359_i();
-    public static final DamageSource field_76376_m = (new DamageSource("magic")).func_76348_h().func_82726_p();
-    private boolean isUnblockable, isDamageAllowedInCreativeMode, damageIsAbsolute, fireDamage, projectile, difficultyScaled, magicDamage, explosion;
-    public final String field_76373_n;
+    public static final DamageSource field_76376_m = (new DamageSource("magic")).func_76348_h();
+    private boolean isUnblockable, isDamageAllowedInCreativeMode, damageIsAbsolute, fireDamage, difficultyScaled;
 
     public DamageSource(String damageTypeIn) {
-        this.field_76373_n = damageTypeIn;
     }
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
@@ -35,13 +32,10 @@ public class DamageSource {
     public static DamageSource func_76356_a(Entity source, @Nullable Entity indirectEntityIn) { return (new IndirectEntityDamageSource("thrown", source, indirectEntityIn)).func_76349_b(); }
 
     public static DamageSource func_94539_a(@Nullable Explosion explosionIn) {
-        return explosionIn != null && explosionIn.func_94613_c() != null ? (new EntityDamageSource("explosion.player", explosionIn.func_94613_c())).func_76351_m().func_94540_d() : (new DamageSource("explosion")).func_76351_m().func_94540_d();
+        return explosionIn != null && explosionIn.func_94613_c() != null ? (new EntityDamageSource("explosion.player", explosionIn.func_94613_c())).func_76351_m() : (new DamageSource("explosion")).func_76351_m();
     }
 
-    public boolean func_76352_a() { return projectile; }
-    public DamageSource func_76349_b() { this.projectile = true; return this; }
-    public boolean func_94541_c() { return explosion; }
-    public DamageSource func_94540_d() { this.explosion = true; return this; }
+    public DamageSource func_76349_b() { return this; }
     public boolean func_76363_c() { return isUnblockable; }
     public boolean func_76357_e() { return isDamageAllowedInCreativeMode; }
     public boolean func_151517_h() { return damageIsAbsolute; }
@@ -52,14 +46,10 @@ public class DamageSource {
     public DamageSource func_151518_m() { this.damageIsAbsolute = true; return this; }
     public DamageSource func_76361_j() { this.fireDamage = true; return this; }
     public boolean func_76347_k() { return fireDamage; }
-    public String func_76355_l() { return field_76373_n; }
     public DamageSource func_76351_m() { this.difficultyScaled = true; return this; }
     public boolean func_76350_n() { return difficultyScaled; }
-    public boolean func_82725_o() { return magicDamage; }
-    public DamageSource func_82726_p() { this.magicDamage = true; return this; }
     public boolean func_180136_u() {
         Entity entity = this.func_76346_g();
         return entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d;
     }
-    @Nullable public Vec3d func_188404_v() { return null; }
 }

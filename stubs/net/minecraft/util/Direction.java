@@ -20,7 +20,6 @@ public enum Direction implements IStringSerializable {
     EAST(5, 4, 3, Direction.AxisDirection.POSITIVE, Direction.Axis.X, new Vec3i(1, 0, 0));
 
     private static final Direction[] BY_HORIZONTAL = {SOUTH, WEST, NORTH, EAST};
-    private final int index;
     private final int opposite;
     private final int horizontalIndex;
     private final AxisDirection axisDirection;
@@ -28,7 +27,6 @@ public enum Direction implements IStringSerializable {
     private final Vec3i directionVec;
 
     Direction(int index, int opposite, int horizontalIndex, AxisDirection axisDirection, Axis axis, Vec3i vec) {
-        this.index = index;
         this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.axisDirection = axisDirection;
@@ -167,14 +165,7 @@ public enum Direction implements IStringSerializable {
     public enum AxisDirection {
         POSITIVE(1), NEGATIVE(-1);
 
-        private final int offset;
-
         AxisDirection(int offset) {
-            this.offset = offset;
-        }
-
-        public int func_179524_a() {
-            return offset;
         }
     }
 

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.Vec3d;
 
 public class EntityDamageSource extends DamageSource {
     @Nullable
@@ -20,5 +19,4 @@ public class EntityDamageSource extends DamageSource {
     @Override public boolean func_76350_n() {
         return field_76386_o != null && field_76386_o instanceof LivingEntity && !(field_76386_o instanceof PlayerEntity);
     }
-    @Nullable @Override public Vec3d func_188404_v() { return field_76386_o == null ? null : field_76386_o.func_213303_ch(); }
 }

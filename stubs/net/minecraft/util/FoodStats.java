@@ -76,10 +76,6 @@ public class FoodStats {
         compound.func_74776_a("foodExhaustionLevel", this.foodExhaustionLevel);
     }
 
-    public int func_75116_a() { return this.foodLevel; }
     public boolean func_75121_c() { return this.foodLevel < 20; }
     public void func_75113_a(float exhaustion) { this.foodExhaustionLevel = Math.min(this.foodExhaustionLevel + exhaustion, 40.0F); }
-    public float func_75115_e() { return this.foodSaturationLevel; }
-    public void func_75114_a(int foodLevelIn) { this.foodLevel = foodLevelIn; }
-    public void func_75119_b(float foodSaturationLevelIn) { this.foodSaturationLevel = foodSaturationLevelIn; }
 }

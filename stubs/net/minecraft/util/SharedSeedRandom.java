@@ -7,10 +7,6 @@ public class SharedSeedRandom extends Random {
     public SharedSeedRandom() {
     }
 
-    public SharedSeedRandom(long seed) {
-        super(seed);
-    }
-
     public long func_202427_a(long worldSeed, int x, int z, int salt) {
         long seed = (long) x * 341873128712L + (long) z * 132897987541L + worldSeed + (long) salt;
         setSeed(seed);

@@ -5,11 +5,9 @@ public enum Difficulty {
     PEACEFUL(0, "peaceful"), EASY(1, "easy"), NORMAL(2, "normal"), HARD(3, "hard");
 
     private final int id;
-    private final String translationKey;
 
     Difficulty(int id, String name) {
         this.id = id;
-        this.translationKey = name;
     }
 
     public int func_151525_a() {

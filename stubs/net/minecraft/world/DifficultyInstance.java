@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.util.math.MathHelper;
 
 public class DifficultyInstance {
-    private final Difficulty worldDifficulty;
     private final float additionalDifficulty;
 
     public DifficultyInstance(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
-        this.worldDifficulty = difficulty;
         this.additionalDifficulty = calculateAdditionalDifficulty(difficulty, worldTime, chunkInhabitedTime, moonPhaseFactor);
     }
 

@@ -12,7 +12,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec3d;
 
 /**
  * An explosion: blocks within the radius whose blast resistance the blast overcomes are destroyed (with
@@ -85,17 +84,9 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> func_180343_e() {
-        return affectedBlockPositions;
-    }
-
     @Nullable
     public Entity func_94613_c() {
         return exploder;
-    }
-
-    public Vec3d getPosition() {
-        return new Vec3d(x, y, z);
     }
 
     public enum Mode {

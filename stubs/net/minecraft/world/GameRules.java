@@ -4,7 +4,6 @@ package net.minecraft.world;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
     public static final RuleKey<BooleanValue> field_223598_a = new RuleKey<>("doFireTick", () -> new BooleanValue(true));
@@ -42,7 +41,6 @@ public class GameRules {
     }
 
     public abstract static class RuleValue<T extends RuleValue<T>> {
-        public abstract String func_223552_b();
     }
 
     public static class BooleanValue extends RuleValue<BooleanValue> {
@@ -55,11 +53,6 @@ public class GameRules {
         public boolean func_223572_a() {
             return value;
         }
-
-        @Override
-        public String func_223552_b() {
-            return Boolean.toString(value);
-        }
     }
 
     public static class IntegerValue extends RuleValue<IntegerValue> {
@@ -71,11 +64,6 @@ public class GameRules {
 
         public int func_223560_a() {
             return value;
-        }
-
-        @Override
-        public String func_223552_b() {
-            return Integer.toString(value);
         }
     }
 }

@@ -4,11 +4,6 @@ package net.minecraft.world;
 public enum GameType {
     NOT_SET(-1, ""), SURVIVAL(0, "survival"), CREATIVE(1, "creative"), ADVENTURE(2, "adventure"), SPECTATOR(3, "spectator");
 
-    private final int id;
-    private final String name;
-
     GameType(int id, String name) {
-        this.id = id;
-        this.name = name;
     }
 }

@@ -4,9 +4,6 @@ package net.minecraft.world;
 public enum LightType {
     SKY(15), BLOCK(0);
 
-    public final int field_77198_c;
-
     LightType(int defaultLight) {
-        this.field_77198_c = defaultLight;
     }
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.MathHelper;
@@ -12,7 +10,6 @@ import net.minecraft.util.text.ITextComponent;
 /** A boss bar shown to the players added to it. */
 public class ServerBossInfo extends BossInfo {
     private final List<ServerPlayerEntity> players = new ArrayList<>();
-    private boolean visible = true;
 
     public ServerBossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
         super(MathHelper.func_188210_a(), name, color, overlay);
@@ -24,9 +21,5 @@ public class ServerBossInfo extends BossInfo {
 
     public void func_186761_b(ServerPlayerEntity player) {
         players.remove(player);
-    }
-
-    public Collection<ServerPlayerEntity> func_186757_c() {
-        return Collections.unmodifiableCollection(players);
     }
 }

@@ -42,9 +42,4 @@ public class ServerTickList<T> implements ITickList<T> {
     public void func_205362_a(BlockPos pos, T target, int delay, TickPriority priority) {
         if (scheduled.add(Arrays.asList(pos.func_185334_h(), target))) pending.add(new NextTickListEntry<>(pos, target, gameTime.getAsLong() + delay, priority));
     }
-
-    @Override
-    public boolean func_205361_b(BlockPos pos, T target) {
-        return false;
-    }
 }

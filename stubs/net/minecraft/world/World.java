@@ -53,7 +53,6 @@ public abstract class World implements IWorld, AutoCloseable {
     public final Dimension field_73011_w;
     public final boolean field_72995_K;
     protected final WorldInfo field_72986_A;
-    public final List<TileEntity> field_147482_g = new ArrayList<>();
     public final List<TileEntity> field_175730_i = new ArrayList<>();
     protected final AbstractChunkProvider field_73020_y;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -181,10 +180,6 @@ public abstract class World implements IWorld, AutoCloseable {
         if (!field_72995_K) func_180495_p(pos).func_215697_a(this, pos, block, fromPos, false);
     }
 
-    public void func_175685_c(BlockPos pos, Block block) {
-        func_195592_c(pos, block);
-    }
-
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
@@ -298,7 +293,6 @@ public abstract class World implements IWorld, AutoCloseable {
         te.func_174878_a(pos);
         te.func_145829_t();
         tileEntities.put(pos, te);
-        field_147482_g.add(te);
         if (te instanceof ITickableTileEntity) field_175730_i.add(te);
         te.onLoad();
     }
@@ -307,7 +301,6 @@ public abstract class World implements IWorld, AutoCloseable {
         TileEntity te = tileEntities.remove(pos);
         if (te != null) {
             te.func_145843_s();
-            field_147482_g.remove(te);
             field_175730_i.remove(te);
         }
     }
@@ -319,12 +312,6 @@ public abstract class World implements IWorld, AutoCloseable {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         if (!entities.contains(entity)) entities.add(entity);
         return true;
-    }
-
-    @Nullable
-    public Entity func_73045_a(int id) {
-        for (Entity e : entities) if (e.func_145782_y() == id) return e;
-        return null;
     }
 
     public List<Entity> getEntities() {
@@ -420,10 +407,6 @@ public abstract class World implements IWorld, AutoCloseable {
 
     public boolean func_72896_J() {
         return field_72986_A.func_76059_o();
-    }
-
-    public boolean func_72911_I() {
-        return field_72986_A.func_76061_m();
     }
 
     public boolean func_175727_C(BlockPos pos) {

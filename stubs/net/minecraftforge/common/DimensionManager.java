@@ -3,19 +3,13 @@ package net.minecraftforge.common;
 
 import javax.annotation.Nullable;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
 
 public class DimensionManager {
     private static int nextId = 10;
 
     public static DimensionType registerDimension(ResourceLocation name, ModDimension type, @Nullable PacketBuffer data, boolean hasSkyLight) {
         return DimensionType.register(name, new DimensionType(++nextId, "", name.func_110624_b() + "/" + name.func_110623_a(), type.getFactory(), hasSkyLight, type, data));
-    }
-
-    public static ServerWorld getWorld(MinecraftServer server, DimensionType dim, boolean resetUnloadDelay, boolean forceLoad) {
-        return server.func_71218_a(dim);
     }
 }

@@ -27,10 +27,6 @@ public class ForgeConfigSpec {
         this.childConfig = config;
     }
 
-    public boolean isLoaded() {
-        return childConfig != null;
-    }
-
     public boolean isCorrect(CommentedConfig config) {
         for (Map.Entry<List<String>, ValueSpec> entry : values.entrySet()) {
             if (!entry.getValue().test(config.get(entry.getKey()))) {
@@ -170,10 +166,6 @@ public class ForgeConfigSpec {
             }
             T value = spec.childConfig.get(path);
             return value == null ? defaultValue : value;
-        }
-
-        public void set(T value) {
-            spec.childConfig.set(path, value);
         }
     }
 

@@ -7,13 +7,8 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
 
 public interface IShearable {
-    default boolean isShearable(@Nonnull ItemStack item, IWorldReader world, BlockPos pos) {
-        return true;
-    }
-
     @Nonnull
     default List<ItemStack> onSheared(@Nonnull ItemStack item, IWorld world, BlockPos pos, int fortune) {
         return new ArrayList<>();

@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.function.BiFunction;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -10,10 +9,4 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class ModDimension extends ForgeRegistryEntry<ModDimension> {
     public abstract BiFunction<World, DimensionType, ? extends Dimension> getFactory();
-
-    public void write(PacketBuffer buffer, boolean network) {
-    }
-
-    public void read(PacketBuffer buffer, boolean network) {
-    }
 }

@@ -15,14 +15,7 @@ public class TickEvent extends Event {
         START, END
     }
 
-    public final Type type;
-    public final LogicalSide side;
-    public final Phase phase;
-
     public TickEvent(Type type, LogicalSide side, Phase phase) {
-        this.type = type;
-        this.side = side;
-        this.phase = phase;
     }
 
     public static class ServerTickEvent extends TickEvent {
@@ -32,11 +25,8 @@ public class TickEvent extends Event {
     }
 
     public static class WorldTickEvent extends TickEvent {
-        public final World world;
-
         public WorldTickEvent(LogicalSide side, Phase phase, World world) {
             super(Type.WORLD, side, phase);
-            this.world = world;
         }
     }
 
@@ -50,11 +40,8 @@ public class TickEvent extends Event {
     }
 
     public static class RenderTickEvent extends TickEvent {
-        public final float renderTickTime;
-
         public RenderTickEvent(Phase phase, float renderTickTime) {
             super(Type.RENDER, LogicalSide.CLIENT, phase);
-            this.renderTickTime = renderTickTime;
         }
     }
 }

@@ -22,6 +22,4 @@ public abstract class ModContainer {
     }
 
     public abstract void dispatchConfigEvent(ModConfig.ModConfigEvent event);
-
-    public abstract Object getMod();
 }

@@ -27,8 +27,4 @@ public class ModLoadingContext {
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         activeContainer.addConfig(new ModConfig(type, spec, activeContainer));
     }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        activeContainer.addConfig(new ModConfig(type, spec, activeContainer, fileName));
-    }
 }

@@ -10,10 +10,6 @@ import net.minecraft.util.NonNullList;
 public class ItemStackHandler implements IItemHandlerModifiable {
     protected NonNullList<ItemStack> stacks;
 
-    public ItemStackHandler() {
-        this(1);
-    }
-
     public ItemStackHandler(int size) {
         stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
     }
@@ -41,80 +37,9 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         return stacks.get(slot);
     }
 
-    @Nonnull
-    @Override
-    public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-        if (stack.func_190926_b() || !isItemValid(slot, stack)) {
-            return stack;
-        }
-        validateSlotIndex(slot);
-        ItemStack existing = stacks.get(slot);
-        int limit = getStackLimit(slot, stack);
-        if (!existing.func_190926_b()) {
-            if (!ItemStack.func_179545_c(stack, existing) || !ItemStack.func_77970_a(stack, existing)) {
-                return stack;
-            }
-            limit -= existing.func_190916_E();
-        }
-        if (limit <= 0) {
-            return stack;
-        }
-        boolean reachedLimit = stack.func_190916_E() > limit;
-        if (!simulate) {
-            if (existing.func_190926_b()) {
-                ItemStack put = stack.func_77946_l();
-                put.func_190920_e(reachedLimit ? limit : stack.func_190916_E());
-                stacks.set(slot, put);
-            } else {
-                existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-            }
-            onContentsChanged(slot);
-        }
-        if (!reachedLimit) {
-            return ItemStack.field_190927_a;
-        }
-        ItemStack rest = stack.func_77946_l();
-        rest.func_190920_e(stack.func_190916_E() - limit);
-        return rest;
-    }
-
-    @Nonnull
-    @Override
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        if (amount == 0) {
-            return ItemStack.field_190927_a;
-        }
-        validateSlotIndex(slot);
-        ItemStack existing = stacks.get(slot);
-        if (existing.func_190926_b()) {
-            return ItemStack.field_190927_a;
-        }
-        int toExtract = Math.min(amount, existing.func_77976_d());
-        ItemStack out = existing.func_77946_l();
-        if (existing.func_190916_E() <= toExtract) {
-            if (!simulate) {
-                stacks.set(slot, ItemStack.field_190927_a);
-                onContentsChanged(slot);
-            }
-            return out;
-        }
-        out.func_190920_e(toExtract);
-        if (!simulate) {
-            ItemStack left = existing.func_77946_l();
-            left.func_190920_e(existing.func_190916_E() - toExtract);
-            stacks.set(slot, left);
-            onContentsChanged(slot);
-        }
-        return out;
-    }
-
     @Override
     public int getSlotLimit(int slot) {
         return 64;
-    }
-
-    protected int getStackLimit(int slot, @Nonnull ItemStack stack) {
-        return Math.min(getSlotLimit(slot), stack.func_77976_d());
     }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Slot;
@@ -45,17 +44,6 @@ public class SlotItemHandler extends Slot {
     @Override
     public int func_178170_b(@Nonnull ItemStack stack) {
         return Math.min(func_75219_a(), stack.func_77976_d());
-    }
-
-    @Override
-    public boolean func_82869_a(PlayerEntity player) {
-        return !itemHandler.extractItem(index, 1, true).func_190926_b();
-    }
-
-    @Nonnull
-    @Override
-    public ItemStack func_75209_a(int amount) {
-        return itemHandler.extractItem(index, amount, false);
     }
 
 }

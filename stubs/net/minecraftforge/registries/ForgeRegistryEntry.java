@@ -1,14 +1,10 @@
 // Stand-in for Minecraft Forge 1.14 (koratio stubs/): a plain replacement, not Forge's code.
 package net.minecraftforge.registries;
 
-import com.google.common.reflect.TypeToken;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
-    @SuppressWarnings({"serial", "unchecked"})
-    private final TypeToken<V> token = new TypeToken<V>(getClass()) {
-    };
     private ResourceLocation registryName = null;
 
     @SuppressWarnings("unchecked")
@@ -33,11 +29,5 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
     @Override
     public final ResourceLocation getRegistryName() {
         return registryName;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public final Class<V> getRegistryType() {
-        return (Class<V>) token.getRawType();
     }
 }

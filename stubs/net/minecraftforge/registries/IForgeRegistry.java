@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -18,8 +17,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
@@ -27,6 +24,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     Set<ResourceLocation> getKeys();
 
     Collection<V> getValues();
-
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -19,11 +19,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public T then(CommandNode<S> argument) {
-        arguments.addChild(argument);
-        return getThis();
-    }
-
     public Collection<CommandNode<S>> getArguments() {
         return arguments.getChildren();
     }
@@ -35,11 +30,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public Command<S> getCommand() {
         return command;
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return getThis();
     }
 
     public Predicate<S> getRequirement() {

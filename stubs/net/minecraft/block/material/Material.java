@@ -32,7 +32,6 @@ public final class Material {
     private final MaterialColor color;
     private final PushReaction pushReaction;
     private final boolean blocksMovement;
-    private final boolean flammable;
     private final boolean requiresNoTool;
     private final boolean isLiquid;
     private final boolean isOpaque;
@@ -46,7 +45,6 @@ public final class Material {
         this.blocksMovement = blocksMovement;
         this.isOpaque = isOpaque;
         this.requiresNoTool = requiresNoTool;
-        this.flammable = flammable;
         this.replaceable = replaceable;
         this.pushReaction = pushReaction;
     }
@@ -61,10 +59,6 @@ public final class Material {
 
     public boolean func_76230_c() {
         return blocksMovement;
-    }
-
-    public boolean func_76217_h() {
-        return flammable;
     }
 
     public boolean func_76222_j() {

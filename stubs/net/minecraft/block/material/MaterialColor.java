@@ -22,11 +22,7 @@ public class MaterialColor {
     public static final MaterialColor field_151645_D = new MaterialColor(28, 10040115);
     public static final MaterialColor field_193561_M = new MaterialColor(36, 13742497);
     public static final MaterialColor field_193562_N = new MaterialColor(37, 10441252);
-    public final int field_76291_p;
-    public final int field_76290_q;
 
     private MaterialColor(int index, int colorValue) {
-        this.field_76290_q = index;
-        this.field_76291_p = colorValue;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.block.trees;
 
 import java.util.Random;
 import javax.annotation.Nullable;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;

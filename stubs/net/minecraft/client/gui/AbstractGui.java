@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 // Drawing helpers; drawing is a no-op.
 public abstract class AbstractGui {
-    protected int blitOffset;
-
     public void blit(int x, int y, int u, int v, int width, int height) {
     }
 

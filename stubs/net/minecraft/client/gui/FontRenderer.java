@@ -8,12 +8,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 // Measures text (6 pixels a character, 4 for a space); drawing itself is a no-op.
 public class FontRenderer {
-    protected final TextureManager textureManager;
-    private final Font font;
-
     public FontRenderer(TextureManager textureManager, Font font) {
-        this.textureManager = textureManager;
-        this.font = font;
     }
 
     public int func_211126_b(String text, float x, float y, int color) {

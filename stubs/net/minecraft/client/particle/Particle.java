@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 // Position, motion, age and a box; moving shifts the box without collision, and there is no light.
 public abstract class Particle {
-    protected final World field_187122_b;
     protected double field_187123_c;
     protected double field_187124_d;
     protected double field_187125_e;
@@ -19,7 +18,6 @@ public abstract class Particle {
     protected double field_187131_k;
     private AxisAlignedBB boundingBox;
     protected boolean field_187132_l;
-    protected boolean field_187133_m;
     protected float field_187134_n = 0.6F;
     protected float field_187135_o = 1.8F;
     protected final Random field_187136_p = new Random();
@@ -28,12 +26,8 @@ public abstract class Particle {
     protected float field_70545_g;
 
     protected Particle(World world, double x, double y, double z) {
-        this.field_187122_b = world;
         this.func_187115_a(0.2F, 0.2F);
         this.func_187109_b(x, y, z);
-        this.field_187123_c = x;
-        this.field_187124_d = y;
-        this.field_187125_e = z;
         this.field_70547_e = (int) (4.0F / (this.field_187136_p.nextFloat() * 0.9F + 0.1F));
     }
 
@@ -46,9 +40,6 @@ public abstract class Particle {
     }
 
     public void func_189213_a() {
-        this.field_187123_c = this.field_187126_f;
-        this.field_187124_d = this.field_187127_g;
-        this.field_187125_e = this.field_187128_h;
         if (this.field_70546_d++ >= this.field_70547_e) {
             this.func_187112_i();
         } else {
@@ -63,11 +54,6 @@ public abstract class Particle {
     public abstract IParticleRenderType func_217558_b();
 
     public void func_187112_i() {
-        this.field_187133_m = true;
-    }
-
-    public boolean func_187113_k() {
-        return !this.field_187133_m;
     }
 
     protected void func_187115_a(float width, float height) {

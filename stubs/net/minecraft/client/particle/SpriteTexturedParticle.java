@@ -5,18 +5,11 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.world.World;
 
 public abstract class SpriteTexturedParticle extends TexturedParticle {
-    protected TextureAtlasSprite field_217569_E;
-
-    protected SpriteTexturedParticle(World world, double x, double y, double z) {
-        super(world, x, y, z);
-    }
-
     protected SpriteTexturedParticle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(world, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 
     protected void func_217567_a(TextureAtlasSprite sprite) {
-        this.field_217569_E = sprite;
     }
 
     public void func_217568_a(IAnimatedSprite sprites) {

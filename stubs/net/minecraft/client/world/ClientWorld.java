@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.client.world;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
@@ -16,5 +18,10 @@ public class ClientWorld extends World {
 
     public RecipeManager func_199532_z() {
         return recipeManager;
+    }
+
+    @Override
+    public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        Minecraft.func_71410_x().field_71452_i.func_199280_a(particle, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 }

@@ -16,13 +16,6 @@ public class ArmorStandEntity extends LivingEntity {
         super(type, worldIn);
     }
 
-    public ArmorStandEntity(World worldIn, double x, double y, double z) {
-        this(EntityType.field_200789_c, worldIn);
-        this.func_70107_b(x, y, z);
-    }
-
-    @Override public Iterable<ItemStack> func_184193_aE() { return this.armorItems; }
-
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slotIn) {
         return slotIn.func_188453_a() == EquipmentSlotType.Group.HAND ? this.handItems.get(slotIn.func_188454_b()) : this.armorItems.get(slotIn.func_188454_b());

@@ -26,14 +26,6 @@ public class BoatEntity extends Entity {
         this.field_70156_m = true;
     }
 
-    public BoatEntity(World worldIn, double x, double y, double z) {
-        this(EntityType.field_200793_g, worldIn);
-        this.func_70107_b(x, y, z);
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
-    }
-
     @Override
     protected void func_70088_a() { }
 
@@ -74,7 +66,6 @@ public class BoatEntity extends Entity {
 
     public void func_184458_a(Type boatTypeIn) { this.boatType = boatTypeIn; }
     public Type func_184453_r() { return this.boatType; }
-
 
     @Override
     public void func_70071_h_() {

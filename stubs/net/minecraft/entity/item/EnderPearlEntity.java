@@ -17,7 +17,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EnderPearlEntity extends ProjectileItemEntity {
     public EnderPearlEntity(EntityType<? extends EnderPearlEntity> type, World worldIn) { super(type, worldIn); }
-    public EnderPearlEntity(World worldIn, LivingEntity throwerIn) { super(EntityType.field_200752_ar, throwerIn, worldIn); }
     public EnderPearlEntity(World worldIn, double x, double y, double z) { super(EntityType.field_200752_ar, x, y, z, worldIn); }
 
     @Override

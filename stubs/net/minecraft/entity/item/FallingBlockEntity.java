@@ -33,9 +33,6 @@ public class FallingBlockEntity extends Entity {
         this.field_70156_m = true;
         this.func_70107_b(x, y + (double) ((1.0F - this.func_213302_cg()) / 2.0F), z);
         this.func_213317_d(net.minecraft.util.math.Vec3d.field_186680_a);
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
     }
 
     @Override

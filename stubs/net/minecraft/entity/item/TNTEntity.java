@@ -14,8 +14,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class TNTEntity extends Entity {
-    @Nullable
-    private LivingEntity tntPlacedBy;
     private int fuse = 80;
 
     public TNTEntity(EntityType<? extends TNTEntity> type, World worldIn) {
@@ -28,10 +26,6 @@ public class TNTEntity extends Entity {
         this.func_70107_b(x, y, z);
         double d0 = worldIn.field_73012_v.nextDouble() * (double) ((float) Math.PI * 2F);
         this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
-        this.tntPlacedBy = igniter;
     }
 
     @Override
@@ -54,7 +48,6 @@ public class TNTEntity extends Entity {
             }
         }
     }
-
 
     @Override
     protected void func_213281_b(CompoundNBT compound) { compound.func_74777_a("Fuse", (short) this.fuse); }

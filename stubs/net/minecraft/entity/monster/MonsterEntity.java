@@ -9,7 +9,6 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity implements IMob {
@@ -22,11 +21,6 @@ public abstract class MonsterEntity extends CreatureEntity implements IMob {
     protected void func_110147_ax() {
         super.func_110147_ax();
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-    }
-
-    @Override
-    public float func_180484_a(BlockPos pos, IWorldReader worldIn) {
-        return 0.5F - (float) worldIn.func_201669_a(pos, 0) / 15.0F;
     }
 
     /** Dark enough: the light at the spot is at most a random 0..7. */

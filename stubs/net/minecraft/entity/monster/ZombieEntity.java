@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.entity.monster;
 
-import javax.annotation.Nullable;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
@@ -22,10 +21,6 @@ public class ZombieEntity extends MonsterEntity {
 
     public ZombieEntity(EntityType<? extends ZombieEntity> type, World worldIn) {
         super(type, worldIn);
-    }
-
-    public ZombieEntity(World worldIn) {
-        this(EntityType.field_200725_aD, worldIn);
     }
 
     @Override

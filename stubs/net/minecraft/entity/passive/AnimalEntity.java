@@ -4,7 +4,6 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 import javax.annotation.Nullable;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
@@ -13,8 +12,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {
@@ -37,11 +34,6 @@ public abstract class AnimalEntity extends AgeableEntity {
         if (this.func_180431_b(source)) return false;
         this.inLove = 0;
         return super.func_70097_a(source, amount);
-    }
-
-    @Override
-    public float func_180484_a(BlockPos pos, IWorldReader worldIn) {
-        return worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_196658_i ? 10.0F : 0.0F;
     }
 
     @Override

@@ -90,8 +90,6 @@ public abstract class PlayerEntity extends LivingEntity {
     @Override protected boolean func_70684_aJ() { return true; }
 
     // ---- equipment comes from the inventory
-    @Override public Iterable<ItemStack> func_184193_aE() { return this.field_71071_by.field_70460_b; }
-
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slotIn) {
         if (slotIn == EquipmentSlotType.MAINHAND) return this.field_71071_by.func_70448_g();

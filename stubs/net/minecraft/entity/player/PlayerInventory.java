@@ -5,7 +5,6 @@ package net.minecraft.entity.player;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;

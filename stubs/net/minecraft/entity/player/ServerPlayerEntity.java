@@ -26,7 +26,6 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
     public final PlayerInteractionManager field_71134_c;
     private GameType gameType = GameType.SURVIVAL;
     public int field_71139_cq;
-    private long playerLastActiveTime;
 
     public ServerPlayerEntity(MinecraftServer server, ServerWorld worldIn, GameProfile profile, PlayerInteractionManager interactionManagerIn) {
         super(worldIn, profile);
@@ -50,7 +49,7 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
     @Override public boolean func_184812_l_() { return this.gameType == GameType.CREATIVE; }
     @Override protected int func_184840_I() { return this.field_71133_b.func_211833_a(this.func_146103_bH()); }
     public void func_195399_b(int level) { this.field_71068_ca = level; }
-    public void func_143004_u() { this.playerLastActiveTime = System.currentTimeMillis(); }
+    public void func_143004_u() { }
     public PlayerAdvancements func_192039_O() { return this.field_71133_b.func_184103_al().func_192054_h(this); }
 
     /** Builds the provider's container under a new window id and makes it the open one. */

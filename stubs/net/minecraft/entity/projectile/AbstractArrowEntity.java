@@ -63,21 +63,12 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
     }
 
     public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        float x = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        float y = -MathHelper.func_76126_a(pitch * 0.017453292F);
-        float z = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        this.func_70186_c((double) x, (double) y, (double) z, velocity, inaccuracy);
-        Vec3d motion = shooter.func_213322_ci();
-        this.func_213317_d(this.func_213322_ci().func_72441_c(motion.field_72450_a, shooter.field_70122_E ? 0.0D : motion.field_72448_b, motion.field_72449_c));
+        ProjectileHelper.shootFrom(this, shooter, pitch, pitch, yaw, velocity, inaccuracy);
     }
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3d vec = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy).func_186678_a((double) velocity);
-        this.func_213317_d(vec);
-        float horizontal = MathHelper.func_76133_a(vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c);
-        this.field_70177_z = (float) (MathHelper.func_181159_b(vec.field_72450_a, vec.field_72449_c) * (180D / Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(vec.field_72448_b, (double) horizontal) * (180D / Math.PI));
+        ProjectileHelper.shoot(this, this.field_70146_Z, x, y, z, velocity, inaccuracy);
     }
 
     @Override

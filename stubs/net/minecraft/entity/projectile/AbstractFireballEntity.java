@@ -7,6 +7,5 @@ import net.minecraft.world.World;
 
 public abstract class AbstractFireballEntity extends DamagingProjectileEntity {
     public AbstractFireballEntity(EntityType<? extends AbstractFireballEntity> type, World worldIn) { super(type, worldIn); }
-    public AbstractFireballEntity(EntityType<? extends AbstractFireballEntity> type, double x, double y, double z, double accelX, double accelY, double accelZ, World worldIn) { super(type, x, y, z, accelX, accelY, accelZ, worldIn); }
     public AbstractFireballEntity(EntityType<? extends AbstractFireballEntity> type, LivingEntity shooter, double accelX, double accelY, double accelZ, World worldIn) { super(type, shooter, accelX, accelY, accelZ, worldIn); }
 }

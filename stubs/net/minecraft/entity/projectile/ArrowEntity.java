@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public class ArrowEntity extends AbstractArrowEntity {
     public ArrowEntity(EntityType<? extends ArrowEntity> type, World worldIn) { super(type, worldIn); }
-    public ArrowEntity(World worldIn, double x, double y, double z) { super(EntityType.field_200790_d, x, y, z, worldIn); }
     public ArrowEntity(World worldIn, LivingEntity shooter) { super(EntityType.field_200790_d, shooter, worldIn); }
 
     @Override

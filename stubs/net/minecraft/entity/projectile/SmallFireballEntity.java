@@ -18,7 +18,6 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class SmallFireballEntity extends AbstractFireballEntity {
     public SmallFireballEntity(EntityType<? extends SmallFireballEntity> type, World worldIn) { super(type, worldIn); }
     public SmallFireballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY, double accelZ) { super(EntityType.field_200744_aj, shooter, accelX, accelY, accelZ, worldIn); }
-    public SmallFireballEntity(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) { super(EntityType.field_200744_aj, x, y, z, accelX, accelY, accelZ, worldIn); }
 
     @Override
     protected void func_70227_a(RayTraceResult result) {

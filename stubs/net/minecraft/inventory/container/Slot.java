@@ -1,27 +1,16 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
     private final int field_75225_a;
     public final IInventory field_75224_c;
-    public int field_75222_d;
-    public final int field_75223_e;
-    public final int field_75221_f;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
         this.field_75225_a = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
-    }
-
-    public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
-        func_75218_e();
-        return stack;
     }
 
     public boolean func_75214_a(ItemStack stack) {
@@ -51,14 +40,6 @@ public class Slot {
 
     public int func_178170_b(ItemStack stack) {
         return func_75219_a();
-    }
-
-    public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(field_75225_a, amount);
-    }
-
-    public boolean func_82869_a(PlayerEntity player) {
-        return true;
     }
 
 }

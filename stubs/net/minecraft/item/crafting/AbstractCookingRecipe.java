@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -40,13 +39,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory> {
     @Override
     public boolean func_194133_a(int width, int height) {
         return true;
-    }
-
-    @Override
-    public NonNullList<Ingredient> func_192400_c() {
-        NonNullList<Ingredient> list = NonNullList.func_191196_a();
-        list.add(field_222142_d);
-        return list;
     }
 
     @Override

@@ -3,15 +3,12 @@ package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
     private final int id;
-    private final IDataSerializer<T> serializer;
 
     public DataParameter(int idIn, IDataSerializer<T> serializerIn) {
         this.id = idIn;
-        this.serializer = serializerIn;
     }
 
     public int func_187155_a() { return id; }
-
 
     @Override
     public boolean equals(Object other) {

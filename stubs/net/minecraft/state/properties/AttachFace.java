@@ -1,24 +1,11 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.state.properties;
 
-import net.minecraft.util.IStringSerializable;
-
-public enum AttachFace implements IStringSerializable {
-    FLOOR("floor"), WALL("wall"), CEILING("ceiling");
-
-    private final String name;
-
-    AttachFace(String name) {
-        this.name = name;
-    }
+public enum AttachFace implements LowerCaseNamed {
+    FLOOR, WALL, CEILING;
 
     @Override
     public String toString() {
-        return name;
-    }
-
-    @Override
-    public String func_176610_l() {
-        return name;
+        return func_176610_l();
     }
 }

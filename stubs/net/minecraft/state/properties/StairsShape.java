@@ -1,24 +1,11 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.state.properties;
 
-import net.minecraft.util.IStringSerializable;
-
-public enum StairsShape implements IStringSerializable {
-    STRAIGHT("straight"), INNER_LEFT("inner_left"), INNER_RIGHT("inner_right"), OUTER_LEFT("outer_left"), OUTER_RIGHT("outer_right");
-
-    private final String name;
-
-    StairsShape(String name) {
-        this.name = name;
-    }
+public enum StairsShape implements LowerCaseNamed {
+    STRAIGHT, INNER_LEFT, INNER_RIGHT, OUTER_LEFT, OUTER_RIGHT;
 
     @Override
     public String toString() {
-        return name;
-    }
-
-    @Override
-    public String func_176610_l() {
-        return name;
+        return func_176610_l();
     }
 }

@@ -28,22 +28,6 @@ public class AxisAlignedBB {
         this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
     }
 
-    public AxisAlignedBB(Vec3d min, Vec3d max) {
-        this(min.field_72450_a, min.field_72448_b, min.field_72449_c, max.field_72450_a, max.field_72448_b, max.field_72449_c);
-    }
-
-    public double func_216364_b() {
-        return field_72336_d - field_72340_a;
-    }
-
-    public double func_216360_c() {
-        return field_72337_e - field_72338_b;
-    }
-
-    public double func_216362_d() {
-        return field_72334_f - field_72339_c;
-    }
-
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
         double a = field_72340_a, b = field_72338_b, c = field_72339_c, d = field_72336_d, e = field_72337_e, f = field_72334_f;
         if (x < 0.0D) a += x; else d += x;

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.util.math;
 
-import com.google.common.collect.AbstractIterator;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -28,10 +24,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos(Vec3d vec) {
         this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-    }
-
-    public BlockPos(IPosition pos) {
-        this(pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c());
     }
 
     public BlockPos(Vec3i source) {
@@ -144,10 +136,6 @@ public class BlockPos extends Vec3i {
 
         public MutableBlockPos(int x, int y, int z) {
             super(x, y, z);
-        }
-
-        public MutableBlockPos(double x, double y, double z) {
-            this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
         }
 
         @Override

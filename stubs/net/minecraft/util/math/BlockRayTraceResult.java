@@ -7,7 +7,6 @@ public class BlockRayTraceResult extends RayTraceResult {
     private final Direction face;
     private final BlockPos pos;
     private final boolean isMiss;
-    private final boolean inside;
 
     public static BlockRayTraceResult func_216352_a(Vec3d hitVec, Direction face, BlockPos pos) {
         return new BlockRayTraceResult(true, hitVec, face, pos, false);
@@ -22,7 +21,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.isMiss = isMiss;
         this.face = face;
         this.pos = pos;
-        this.inside = inside;
     }
 
     public BlockPos func_216350_a() {
@@ -36,9 +34,5 @@ public class BlockRayTraceResult extends RayTraceResult {
     @Override
     public Type func_216346_c() {
         return isMiss ? Type.MISS : Type.BLOCK;
-    }
-
-    public boolean func_216353_d() {
-        return inside;
     }
 }

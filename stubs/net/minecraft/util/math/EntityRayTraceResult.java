@@ -6,10 +6,6 @@ import net.minecraft.entity.Entity;
 public class EntityRayTraceResult extends RayTraceResult {
     private final Entity entity;
 
-    public EntityRayTraceResult(Entity entity) {
-        this(entity, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
-    }
-
     public EntityRayTraceResult(Entity entity, Vec3d hitVec) {
         super(hitVec);
         this.entity = entity;

@@ -9,9 +9,6 @@ public class MutableBoundingBox {
     public int field_78894_e;
     public int field_78892_f;
 
-    public MutableBoundingBox() {
-    }
-
     public MutableBoundingBox(int x1, int y1, int z1, int x2, int y2, int z2) {
         this.field_78897_a = Math.min(x1, x2);
         this.field_78895_b = Math.min(y1, y2);

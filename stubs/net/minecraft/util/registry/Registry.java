@@ -2,8 +2,6 @@
 // Vanilla's own registries for the kinds Forge does not wrap; entries are kept by name and by value.
 package net.minecraft.util.registry;
 
-import java.util.Optional;
-import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.stats.StatType;
@@ -18,16 +16,7 @@ public abstract class Registry<T> implements Iterable<T> {
     public static final Registry<IRecipeType<?>> field_218367_H = new SimpleRegistry<>();
 
     @Nullable
-    public abstract ResourceLocation func_177774_c(T value);
-
-    @Nullable
     public abstract T func_82594_a(@Nullable ResourceLocation name);
-
-    public abstract Optional<T> func_218349_b(@Nullable ResourceLocation name);
-
-    public abstract Set<ResourceLocation> func_148742_b();
-
-    public abstract boolean func_212607_c(ResourceLocation name);
 
     public static <T> T func_218325_a(Registry<? super T> registry, String name, T value) {
         return func_218322_a(registry, new ResourceLocation(name), value);

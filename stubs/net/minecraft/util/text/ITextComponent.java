@@ -15,13 +15,7 @@ import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.util.text.event.HoverEvent;
 
 public interface ITextComponent extends Message, Iterable<ITextComponent> {
-    ITextComponent func_150255_a(Style style);
-
     Style func_150256_b();
-
-    default ITextComponent func_150258_a(String text) {
-        return func_150257_a(new StringTextComponent(text));
-    }
 
     ITextComponent func_150257_a(ITextComponent component);
 

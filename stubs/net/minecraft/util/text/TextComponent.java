@@ -22,15 +22,6 @@ public abstract class TextComponent implements ITextComponent {
     }
 
     @Override
-    public ITextComponent func_150255_a(Style style) {
-        this.style = style;
-        for (ITextComponent sibling : field_150264_a) {
-            sibling.func_150256_b().func_150221_a(func_150256_b());
-        }
-        return this;
-    }
-
-    @Override
     public Style func_150256_b() {
         if (style == null) {
             style = new Style();

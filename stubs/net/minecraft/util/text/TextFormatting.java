@@ -21,10 +21,6 @@ public enum TextFormatting {
         return color != null;
     }
 
-    public Integer func_211163_e() {
-        return color;
-    }
-
     public String func_96297_d() {
         return name().toLowerCase(java.util.Locale.ROOT);
     }

@@ -33,16 +33,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 /** A biome: climate values, surface, and the carvers, features, structures and spawns it holds. */
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
     protected final ConfiguredSurfaceBuilder<?> field_201875_ar;
-    protected final float field_76748_D;
-    protected final float field_76749_E;
     protected final float field_76750_F;
     protected final float field_76751_G;
-    protected final int field_76759_H;
-    protected final int field_204275_aE;
-    protected final RainType field_201876_as;
-    protected final Category field_201877_at;
-    @Nullable
-    protected final String field_185364_H;
     protected final Map<GenerationStage.Carving, List<ConfiguredCarver<?>>> field_201871_ap = Maps.newHashMap();
     protected final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> field_201872_aq = Maps.newHashMap();
     protected final List<ConfiguredFeature<?>> field_201874_ar = Lists.newArrayList();
@@ -55,15 +47,8 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
             throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName() + "\n" + builder);
         }
         this.field_201875_ar = builder.surfaceBuilder;
-        this.field_201876_as = builder.precipitation;
-        this.field_201877_at = builder.category;
-        this.field_76748_D = builder.depth;
-        this.field_76749_E = builder.scale;
         this.field_76750_F = builder.temperature;
         this.field_76751_G = builder.downfall;
-        this.field_76759_H = builder.waterColor;
-        this.field_204275_aE = builder.waterFogColor;
-        this.field_185364_H = builder.parent;
         for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) field_201872_aq.put(stage, Lists.newArrayList());
         for (GenerationStage.Carving stage : GenerationStage.Carving.values()) field_201871_ap.put(stage, Lists.newArrayList());
         for (EntityClassification c : EntityClassification.values()) field_201880_ax.put(c, Lists.newArrayList());
@@ -110,16 +95,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
     public <C extends IFeatureConfig> boolean func_201858_a(Structure<C> structure) {
         return field_201873_as.containsKey(structure);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <C extends IFeatureConfig> C func_201857_b(Structure<C> structure) {
-        return (C) field_201873_as.get(structure);
-    }
-
-    protected void func_201866_a(EntityClassification type, SpawnListEntry entry) {
-        field_201880_ax.get(type).add(entry);
     }
 
     public List<SpawnListEntry> func_76747_a(EntityClassification type) {

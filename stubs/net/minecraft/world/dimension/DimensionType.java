@@ -16,23 +16,15 @@ public class DimensionType {
     public static final DimensionType field_223228_b_ = register("the_nether", new DimensionType(0, "_nether", "DIM-1", NetherDimension::new, false, null, null));
     public static final DimensionType field_223229_c_ = register("the_end", new DimensionType(2, "_end", "DIM1", EndDimension::new, false, null, null));
     private final int id;
-    private final String suffix;
-    private final String directory;
     private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-    private final boolean hasSkyLight;
     private final ModDimension modType;
-    private final PacketBuffer data;
     private ResourceLocation name;
 
     public DimensionType(int id, String suffix, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight,
             @Nullable ModDimension modType, @Nullable PacketBuffer data) {
         this.id = id;
-        this.suffix = suffix;
-        this.directory = directory;
         this.factory = factory;
-        this.hasSkyLight = hasSkyLight;
         this.modType = modType;
-        this.data = data;
     }
 
     public static DimensionType register(String key, DimensionType type) {
@@ -58,15 +50,6 @@ public class DimensionType {
     @Nullable
     public ModDimension getModType() {
         return modType;
-    }
-
-    @Nullable
-    public PacketBuffer getData() {
-        return data;
-    }
-
-    public boolean isVanilla() {
-        return modType == null;
     }
 
     public ResourceLocation getRegistryName() {

@@ -1,22 +1,19 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen;
 
-import javax.annotation.Nullable;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 
-/** Holds what generation reads (world, seed, biome source, settings); the stand-in generates no terrain. */
+/** Holds what generation reads (seed, biome source, settings); the stand-in generates no terrain. */
 public abstract class ChunkGenerator<C extends GenerationSettings> {
-    protected final IWorld field_222540_a;
     protected final long field_222541_b;
     protected final BiomeProvider field_222542_c;
     protected final C field_222543_d;
 
     public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
-        this.field_222540_a = world;
         this.field_222541_b = world.func_72905_C();
         this.field_222542_c = biomeProvider;
         this.field_222543_d = settings;

@@ -2,13 +2,10 @@
 package net.minecraft.world.gen;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 
 public class GenerationSettings {
     protected int field_202176_a = 32;
     protected int field_202177_b = 8;
-    private BlockState defaultBlock = Blocks.field_150348_b.func_176223_P();
-    private BlockState defaultFluid = Blocks.field_150355_j.func_176223_P();
 
     public int func_202173_a() {
         return field_202176_a;
@@ -19,10 +16,8 @@ public class GenerationSettings {
     }
 
     public void func_214969_a(BlockState state) {
-        this.defaultBlock = state;
     }
 
     public void func_214970_b(BlockState state) {
-        this.defaultFluid = state;
     }
 }

@@ -7,6 +7,4 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IWorldGenerationBaseReader {
     boolean func_217375_a(BlockPos pos, Predicate<BlockState> predicate);
-
-    BlockPos func_205770_a(Heightmap.Type type, BlockPos pos);
 }

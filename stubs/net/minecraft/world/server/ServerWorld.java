@@ -58,9 +58,4 @@ public class ServerWorld extends World {
     public void func_217434_e(ServerPlayerEntity player) {
         entities.remove(player);
     }
-
-    public void func_217467_h(Entity entity) {
-        entity.func_70106_y();
-        entities.remove(entity);
-    }
 }

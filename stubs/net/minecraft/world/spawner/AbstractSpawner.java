@@ -51,8 +51,6 @@ public abstract class AbstractSpawner {
         if (nbt.func_150297_b("SpawnData", 10)) entityId = new ResourceLocation(nbt.func_74775_l("SpawnData").func_74779_i("id"));
     }
 
-    public abstract void func_98267_a(int id);
-
     public abstract World func_98271_a();
 
     public abstract BlockPos func_177221_b();

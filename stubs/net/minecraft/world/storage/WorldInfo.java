@@ -4,14 +4,12 @@ package net.minecraft.world.storage;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameRules;
 
-/** The world's saved settings: seed, name, time, weather, difficulty and game rules. */
+/** The world's saved settings: seed, time, weather, difficulty and game rules. */
 public class WorldInfo {
     private long randomSeed;
-    private String levelName = "world";
     private long gameTime;
     private long dayTime;
     private boolean raining;
-    private boolean thundering;
     private Difficulty difficulty = Difficulty.NORMAL;
     private final GameRules gameRules = new GameRules();
     private int spawnX;
@@ -41,20 +39,8 @@ public class WorldInfo {
         this.dayTime = time;
     }
 
-    public boolean func_76061_m() {
-        return thundering;
-    }
-
-    public void func_76069_a(boolean thundering) {
-        this.thundering = thundering;
-    }
-
     public boolean func_76059_o() {
         return raining;
-    }
-
-    public void func_76084_b(boolean raining) {
-        this.raining = raining;
     }
 
     public Difficulty func_176130_y() {

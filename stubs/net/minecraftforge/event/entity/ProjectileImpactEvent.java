@@ -22,15 +22,8 @@ public class ProjectileImpactEvent extends EntityEvent {
 
     @Cancelable
     public static class Arrow extends ProjectileImpactEvent {
-        private final AbstractArrowEntity arrow;
-
         public Arrow(AbstractArrowEntity arrow, RayTraceResult ray) {
             super(arrow, ray);
-            this.arrow = arrow;
-        }
-
-        public AbstractArrowEntity getArrow() {
-            return arrow;
         }
     }
 

@@ -90,12 +90,6 @@ public final class BusBuilder {
             add(eventType, null, priority, receiveCancelled, e -> consumer.accept((T) e));
         }
 
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-            add(eventTypeOf(consumer), genericClassFilter, EventPriority.NORMAL, false, e -> consumer.accept((T) e));
-        }
-
         @SuppressWarnings("unchecked")
         private static <T extends Event> Class<T> eventTypeOf(Consumer<T> consumer) {
             Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());

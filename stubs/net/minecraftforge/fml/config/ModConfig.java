@@ -39,10 +39,6 @@ public class ModConfig {
         return spec;
     }
 
-    public String getModId() {
-        return container.getModId();
-    }
-
     public CommentedConfig getConfigData() {
         return configData;
     }

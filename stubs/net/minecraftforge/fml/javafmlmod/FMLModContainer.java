@@ -38,11 +38,6 @@ public class FMLModContainer extends ModContainer {
         return eventBus;
     }
 
-    @Override
-    public Object getMod() {
-        return modInstance;
-    }
-
     public void constructMod() {
         ModLoadingContext.get().setActiveContainer(this);
         try {

@@ -88,21 +88,5 @@ public class FMLPlayMessages {
                 mc.func_147108_a(screen);
             }
         }
-
-        public ContainerType<?> getType() {
-            return type;
-        }
-
-        public int getWindowId() {
-            return windowId;
-        }
-
-        public ITextComponent getName() {
-            return name;
-        }
-
-        public PacketBuffer getAdditionalData() {
-            return additionalData;
-        }
     }
 }

@@ -6,19 +6,12 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
-    /** What a message handler knows about the packet: its direction and, towards the server, who sent it. */
+    /** What a message handler knows about the packet: towards the server, who sent it. */
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
         public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
         }
 
         public ServerPlayerEntity getSender() {
@@ -32,11 +25,6 @@ public class NetworkEvent extends Event {
         }
 
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
     }
 }

@@ -21,8 +21,4 @@ public class ServerLifecycleHooks {
     public static boolean handleServerStarting(MinecraftServer server) {
         return !MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
     }
-
-    public static void handleServerStopped(MinecraftServer server) {
-        currentServer = null;
-    }
 }

@@ -4,11 +4,5 @@ package mezz.jei.api.gui.drawable;
 public interface IDrawable {
     int getWidth();
 
-    int getHeight();
-
-    default void draw() {
-        draw(0, 0);
-    }
-
     void draw(int xOffset, int yOffset);
 }

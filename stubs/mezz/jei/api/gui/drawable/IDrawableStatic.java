@@ -2,5 +2,4 @@
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawableStatic extends IDrawable {
-    void draw(int xOffset, int yOffset, int maskTop, int maskBottom, int maskLeft, int maskRight);
 }

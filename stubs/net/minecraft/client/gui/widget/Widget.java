@@ -10,7 +10,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
     public int y;
     protected int width;
     protected int height;
-    private String message;
     public boolean active = true;
     public boolean visible = true;
 
@@ -19,7 +18,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
         this.y = y;
         this.width = width;
         this.height = height;
-        this.message = message;
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
@@ -35,9 +33,5 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
             return true;
         }
         return false;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IEnviromentBlockReader;
 
-// Keeps block -> colour handler; a block without one has colour -1 (no tint).
+// Keeps block -> colour handler.
 public class BlockColors {
     private final Map<Block, IBlockColor> colors = new HashMap<>();
 
@@ -17,6 +17,7 @@ public class BlockColors {
         for (Block block : blocks) colors.put(block, color);
     }
 
+    /** The block's tint, or -1 where no handler is registered for it. */
     public int func_216860_a(BlockState state, @Nullable IEnviromentBlockReader world, @Nullable BlockPos pos, int tintIndex) {
         IBlockColor color = colors.get(state.func_177230_c());
         return color == null ? -1 : color.func_186720_a(state, world, pos, tintIndex);

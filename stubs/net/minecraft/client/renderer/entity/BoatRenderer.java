@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public class BoatRenderer extends EntityRenderer<BoatEntity> {
     public BoatRenderer(EntityRendererManager manager) {
         super(manager);
-        this.field_76989_e = 0.8F;
     }
 
     @Override

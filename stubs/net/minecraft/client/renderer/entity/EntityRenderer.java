@@ -7,8 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRendererManager field_76990_c;
-    protected float field_76989_e;
-    protected float field_76987_f = 1.0F;
 
     protected EntityRenderer(EntityRendererManager manager) {
         this.field_76990_c = manager;

@@ -15,7 +15,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
         super(manager);
         this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     protected final boolean func_177094_a(LayerRenderer<T, M> layer) {

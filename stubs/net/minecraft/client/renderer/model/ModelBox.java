@@ -3,21 +3,8 @@ package net.minecraft.client.renderer.model;
 
 import net.minecraft.client.renderer.entity.model.RendererModel;
 
-// A cuboid of a model part: its corners, grown by delta.
+// A cuboid of a model part; the stand-in draws nothing, so it keeps no geometry.
 public class ModelBox {
-    public final float field_78252_a;
-    public final float field_78250_b;
-    public final float field_78251_c;
-    public final float field_78248_d;
-    public final float field_78249_e;
-    public final float field_78246_f;
-
     public ModelBox(RendererModel renderer, int texOffX, int texOffY, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
-        this.field_78252_a = x - delta;
-        this.field_78250_b = y - delta;
-        this.field_78251_c = z - delta;
-        this.field_78248_d = x + dx + delta;
-        this.field_78249_e = y + dy + delta;
-        this.field_78246_f = z + dz + delta;
     }
 }

@@ -21,9 +21,4 @@ public class TileEntityRendererDispatcher {
         }
         return (TileEntityRenderer<T>) renderer;
     }
-
-    @Nullable
-    public <T extends TileEntity> TileEntityRenderer<T> func_147547_b(@Nullable TileEntity tileEntity) {
-        return tileEntity == null ? null : func_147546_a(tileEntity.getClass());
-    }
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 import java.util.Collection;
 import java.util.UUID;
-import javax.annotation.Nullable;
 
 public interface IAttributeInstance {
     IAttribute func_111123_a();
@@ -13,11 +12,6 @@ public interface IAttributeInstance {
     void func_111128_a(double baseValue);
 
     Collection<AttributeModifier> func_111122_c();
-
-    boolean func_180374_a(AttributeModifier modifier);
-
-    @Nullable
-    AttributeModifier func_111127_a(UUID uuid);
 
     void func_111121_a(AttributeModifier modifier);
 

@@ -23,7 +23,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     public double func_111125_b() { return baseValue; }
     public void func_111128_a(double baseValueIn) { this.baseValue = baseValueIn; }
     public Collection<AttributeModifier> func_111122_c() { return new ArrayList<>(modifiers.values()); }
-    public boolean func_180374_a(AttributeModifier modifier) { return modifiers.containsKey(modifier.func_111167_a()); }
     @Nullable public AttributeModifier func_111127_a(UUID uuid) { return modifiers.get(uuid); }
 
     public void func_111121_a(AttributeModifier modifier) {

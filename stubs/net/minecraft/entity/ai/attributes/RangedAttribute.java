@@ -7,7 +7,6 @@ import net.minecraft.util.math.MathHelper;
 public class RangedAttribute extends AbstractAttribute {
     private final double minimumValue;
     private final double maximumValue;
-    private String description;
 
     public RangedAttribute(@Nullable IAttribute parentIn, String unlocalizedNameIn, double defaultValue, double minimumValueIn, double maximumValueIn) {
         super(parentIn, unlocalizedNameIn, defaultValue);
@@ -15,6 +14,5 @@ public class RangedAttribute extends AbstractAttribute {
         this.maximumValue = maximumValueIn;
     }
 
-    public RangedAttribute func_111117_a(String descriptionIn) { this.description = descriptionIn; return this; }
     public double func_111110_a(double value) { return MathHelper.func_151237_a(value, minimumValue, maximumValue); }
 }

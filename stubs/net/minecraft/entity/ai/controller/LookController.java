@@ -9,10 +9,8 @@ import net.minecraft.util.math.MathHelper;
 public class LookController {
     protected final MobEntity field_75659_a;
     protected float field_75657_b;
-    protected float field_75658_c;
     protected boolean field_75655_d;
     protected double field_75656_e;
-    protected double field_75653_f;
     protected double field_75654_g;
 
     public LookController(MobEntity mob) {
@@ -26,10 +24,8 @@ public class LookController {
 
     public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
         this.field_75656_e = x;
-        this.field_75653_f = y;
         this.field_75654_g = z;
         this.field_75657_b = deltaYaw;
-        this.field_75658_c = deltaPitch;
         this.field_75655_d = true;
     }
 

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
@@ -36,13 +35,6 @@ public class GoalSelector {
         }
         for (Entry entry : goals) if (entry.running) entry.goal.func_75246_d();
     }
-
-    public Stream<Goal> func_220888_c() {
-        List<Goal> running = new ArrayList<>();
-        for (Entry entry : goals) if (entry.running) running.add(entry.goal);
-        return running.stream();
-    }
-
 
     private boolean free(Entry entry) {
         for (Goal.Flag flag : entry.goal.func_220685_i()) {

@@ -11,8 +11,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 
 public abstract class TargetGoal extends Goal {
     protected final MobEntity field_75299_d;
-    protected final boolean field_75297_f;
-    private final boolean nearbyOnly;
     protected LivingEntity field_188509_g;
 
     public TargetGoal(MobEntity mobIn, boolean checkSight) {
@@ -21,8 +19,6 @@ public abstract class TargetGoal extends Goal {
 
     public TargetGoal(MobEntity mobIn, boolean checkSight, boolean nearbyOnlyIn) {
         this.field_75299_d = mobIn;
-        this.field_75297_f = checkSight;
-        this.nearbyOnly = nearbyOnlyIn;
     }
 
     @Override

@@ -12,13 +12,11 @@ public class TemptGoal extends Goal {
     private final double speed;
     protected PlayerEntity field_75289_h;
     private final Ingredient temptItem;
-    private final boolean scaredByPlayerMovement;
 
     public TemptGoal(CreatureEntity creatureIn, double speedIn, boolean scaredByPlayerMovementIn, Ingredient temptItemsIn) {
         this.field_75284_a = creatureIn;
         this.speed = speedIn;
         this.temptItem = temptItemsIn;
-        this.scaredByPlayerMovement = scaredByPlayerMovementIn;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 

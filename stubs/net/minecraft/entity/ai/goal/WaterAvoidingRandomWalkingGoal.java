@@ -6,15 +6,12 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
 public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
-    protected final float field_190865_h;
-
     public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speedIn) {
         this(creature, speedIn, 0.001F);
     }
 
     public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speedIn, float probabilityIn) {
         super(creature, speedIn);
-        this.field_190865_h = probabilityIn;
     }
 
     @Nullable

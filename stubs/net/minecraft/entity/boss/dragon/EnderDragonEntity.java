@@ -8,11 +8,8 @@ import net.minecraft.entity.monster.IMob;
 import net.minecraft.world.World;
 
 public class EnderDragonEntity extends MobEntity implements IMob {
-    public final EnderDragonPartEntity field_70986_h;
-
     public EnderDragonEntity(EntityType<? extends EnderDragonEntity> type, World worldIn) {
         super(type, worldIn);
-        this.field_70986_h = new EnderDragonPartEntity(this, "head", 1.0F, 1.0F);
         this.func_70606_j(this.func_110138_aP());
     }
 

@@ -9,12 +9,10 @@ import net.minecraft.util.DamageSource;
 
 public class EnderDragonPartEntity extends Entity {
     public final EnderDragonEntity field_213852_b;
-    public final String field_213853_c;
 
     public EnderDragonPartEntity(EnderDragonEntity dragon, String name, float width, float height) {
         super(dragon.func_200600_R(), dragon.field_70170_p);
         this.field_213852_b = dragon;
-        this.field_213853_c = name;
     }
 
     @Override

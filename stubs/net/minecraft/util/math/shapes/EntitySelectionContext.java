@@ -3,14 +3,7 @@ package net.minecraft.util.math.shapes;
 
 public class EntitySelectionContext implements ISelectionContext {
     protected static final ISelectionContext DUMMY = new EntitySelectionContext(false);
-    private final boolean sneaking;
 
     protected EntitySelectionContext(boolean sneaking) {
-        this.sneaking = sneaking;
-    }
-
-    @Override
-    public boolean func_216378_b() {
-        return sneaking;
     }
 }

@@ -11,6 +11,4 @@ public interface ISelectionContext {
     static ISelectionContext func_216374_a(Entity entity) {
         return new EntitySelectionContext(entity.func_70093_af());
     }
-
-    boolean func_216378_b();
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.biome.provider;
 
-import com.google.common.collect.Maps;
-import com.google.common.collect.Sets;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import javax.annotation.Nullable;

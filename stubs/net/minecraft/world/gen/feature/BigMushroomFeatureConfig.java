@@ -5,10 +5,7 @@ import com.mojang.datafixers.Dynamic;
 import com.mojang.datafixers.types.DynamicOps;
 
 public class BigMushroomFeatureConfig implements IFeatureConfig {
-    public final boolean field_222854_a;
-
     public BigMushroomFeatureConfig(boolean planted) {
-        this.field_222854_a = planted;
     }
 
     @Override

@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldWriter;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.feature.structure.Structure;
@@ -27,7 +26,6 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
     public static final Feature<ReplaceBlockConfig> field_202294_an = register("emerald_ore", new ReplaceBlockFeature(d -> null));
     public static final Feature<DecoratedFeatureConfig> field_214483_aK = register("decorated", new DecoratedFeature(d -> null));
     public static final Feature<DecoratedFeatureConfig> field_214484_aL = register("decorated_flower", new DecoratedFlowerFeature(d -> null));
-    private final Function<Dynamic<?>, ? extends FC> configFactory;
     protected final boolean field_202301_a;
 
     private static <C extends IFeatureConfig, F extends Feature<C>> F register(String key, F feature) {
@@ -36,14 +34,25 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
     }
 
     public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-        this.configFactory = configFactory;
         this.field_202301_a = false;
     }
 
     public Feature(Function<Dynamic<?>, ? extends FC> configFactory, boolean doBlockNotify) {
-        this.configFactory = configFactory;
         this.field_202301_a = doBlockNotify;
     }
 
     public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, FC config);
+
+    /** Tries that many random spots around pos and puts the state on each empty one it can stay on. */
+    static boolean scatter(IWorld world, Random rand, BlockPos pos, BlockState state, int tries) {
+        boolean placed = false;
+        for (int i = 0; i < tries; ++i) {
+            BlockPos p = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+            if (world.func_175623_d(p) && state.func_196955_c(world, p)) {
+                world.func_180501_a(p, state, 2);
+                placed = true;
+            }
+        }
+        return placed;
+    }
 }

@@ -10,11 +10,6 @@ public class MultipleRandomFeatureConfig implements IFeatureConfig {
     public final List<ConfiguredRandomFeatureList<?>> field_202449_a;
     public final ConfiguredFeature<?> field_202452_d;
 
-    public MultipleRandomFeatureConfig(List<ConfiguredRandomFeatureList<?>> features, ConfiguredFeature<?> defaultFeature) {
-        this.field_202449_a = features;
-        this.field_202452_d = defaultFeature;
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public MultipleRandomFeatureConfig(Feature<?>[] features, IFeatureConfig[] configs, float[] chances, Feature<?> defaultFeature, IFeatureConfig defaultConfig) {
         this.field_202449_a = new ArrayList<>();

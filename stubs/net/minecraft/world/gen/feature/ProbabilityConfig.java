@@ -6,10 +6,7 @@ import com.mojang.datafixers.types.DynamicOps;
 import net.minecraft.world.gen.carver.ICarverConfig;
 
 public class ProbabilityConfig implements ICarverConfig, IFeatureConfig {
-    public final float field_203622_a;
-
     public ProbabilityConfig(float probability) {
-        this.field_203622_a = probability;
     }
 
     @Override

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen.placement;
 
-import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
-
 public class AtSurfaceWithExtraConfig implements IPlacementConfig {
     public final int field_202483_a;
     public final float field_202484_b;
@@ -13,10 +10,5 @@ public class AtSurfaceWithExtraConfig implements IPlacementConfig {
         this.field_202483_a = count;
         this.field_202484_b = extraChance;
         this.field_202485_c = extraCount;
-    }
-
-    @Override
-    public <T> Dynamic<T> func_214719_a(DynamicOps<T> ops) {
-        return new Dynamic<>(ops, ops.emptyMap());
     }
 }

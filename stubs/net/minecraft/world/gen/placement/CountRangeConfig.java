@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen.placement;
 
-import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
-
 public class CountRangeConfig implements IPlacementConfig {
     public final int field_202469_a;
     public final int field_202470_b;
@@ -15,10 +12,5 @@ public class CountRangeConfig implements IPlacementConfig {
         this.field_202470_b = bottomOffset;
         this.field_202471_c = topOffset;
         this.field_202472_d = maximum;
-    }
-
-    @Override
-    public <T> Dynamic<T> func_214719_a(DynamicOps<T> ops) {
-        return new Dynamic<>(ops, ops.emptyMap());
     }
 }

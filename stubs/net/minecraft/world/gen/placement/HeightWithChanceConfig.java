@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen.placement;
 
-import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
-
 public class HeightWithChanceConfig implements IPlacementConfig {
     public final int field_202480_a;
     public final float field_202481_b;
@@ -11,10 +8,5 @@ public class HeightWithChanceConfig implements IPlacementConfig {
     public HeightWithChanceConfig(int count, float chance) {
         this.field_202480_a = count;
         this.field_202481_b = chance;
-    }
-
-    @Override
-    public <T> Dynamic<T> func_214719_a(DynamicOps<T> ops) {
-        return new Dynamic<>(ops, ops.emptyMap());
     }
 }

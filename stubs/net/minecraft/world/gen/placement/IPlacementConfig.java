@@ -1,11 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen.placement;
 
-import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
-
 public interface IPlacementConfig {
     NoPlacementConfig field_202468_e = new NoPlacementConfig();
-
-    <T> Dynamic<T> func_214719_a(DynamicOps<T> ops);
 }

@@ -1,13 +1,5 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 package net.minecraft.world.gen.placement;
 
-import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
-
 public class NoPlacementConfig implements IPlacementConfig {
-
-    @Override
-    public <T> Dynamic<T> func_214719_a(DynamicOps<T> ops) {
-        return new Dynamic<>(ops, ops.emptyMap());
-    }
 }

@@ -35,10 +35,8 @@ public abstract class Placement<DC extends IPlacementConfig> {
     });
     public static final Placement<HeightWithChanceConfig> field_215033_s = of((w, r, c, p) -> r.nextFloat() < c.field_202481_b ? column(w, r, p, c.field_202480_a, Heightmap.Type.MOTION_BLOCKING, 1, 0) : Stream.empty());
     public static final Placement<HeightWithChanceConfig> field_215034_t = of((w, r, c, p) -> r.nextFloat() < c.field_202481_b ? column(w, r, p, c.field_202480_a, Heightmap.Type.MOTION_BLOCKING, 2, 0) : Stream.empty());
-    private final Function<Dynamic<?>, ? extends DC> configFactory;
 
     public Placement(Function<Dynamic<?>, ? extends DC> configFactory) {
-        this.configFactory = configFactory;
     }
 
     private interface Positions<DC> {

@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
-    public final SurfaceBuilder<SC> field_215554_a;
     public final SC field_215555_b;
 
     public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> surfaceBuilder, SC config) {
-        this.field_215554_a = surfaceBuilder;
         this.field_215555_b = config;
     }
 

@@ -45,11 +45,6 @@ public abstract class LootEntry {
 
         protected abstract T self();
 
-        public T func_212840_b_(ILootCondition.IBuilder condition) {
-            conditions.add(condition.func_216297_b());
-            return self();
-        }
-
         protected ILootCondition[] getConditions() {
             return conditions.toArray(new ILootCondition[0]);
         }

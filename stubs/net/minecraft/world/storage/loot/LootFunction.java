@@ -45,11 +45,6 @@ public abstract class LootFunction implements ILootFunction {
     public abstract static class Builder<T extends Builder<T>> implements ILootFunction.IBuilder {
         private final List<ILootCondition> conditions = new ArrayList<>();
 
-        public T func_212840_b_(ILootCondition.IBuilder condition) {
-            conditions.add(condition.func_216297_b());
-            return func_212826_d_();
-        }
-
         protected abstract T func_212826_d_();
 
         protected ILootCondition[] func_216053_g() {

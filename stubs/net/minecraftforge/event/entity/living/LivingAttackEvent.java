@@ -8,20 +8,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 /** Posted when an entity is attacked, before any damage is worked out; cancelling stops the attack. */
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
-    private final DamageSource source;
-    private final float amount;
-
     public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
-        this.amount = amount;
-    }
-
-    public DamageSource getSource() {
-        return source;
-    }
-
-    public float getAmount() {
-        return amount;
     }
 }

@@ -10,29 +10,13 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class ItemFishedEvent extends PlayerEvent {
     private final NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
-    private final FishingBobberEntity hook;
-    private int rodDamage;
 
     public ItemFishedEvent(List<ItemStack> stacks, int rodDamage, FishingBobberEntity hook) {
         super(hook.func_190619_l());
         this.stacks.addAll(stacks);
-        this.rodDamage = rodDamage;
-        this.hook = hook;
-    }
-
-    public int getRodDamage() {
-        return rodDamage;
-    }
-
-    public void damageRodBy(int rodDamage) {
-        this.rodDamage = rodDamage;
     }
 
     public NonNullList<ItemStack> getDrops() {
         return stacks;
-    }
-
-    public FishingBobberEntity getHookEntity() {
-        return hook;
     }
 }

@@ -27,10 +27,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.face = face;
     }
 
-    public Hand getHand() {
-        return hand;
-    }
-
     public ItemStack getItemStack() {
         return getPlayer().func_184586_b(hand);
     }
@@ -52,24 +48,14 @@ public class PlayerInteractEvent extends PlayerEvent {
         return cancellationResult;
     }
 
-    public void setCancellationResult(ActionResultType result) {
-        this.cancellationResult = result;
-    }
-
     /** Right-click on an entity at a spot on it; posted before EntityInteract. */
     @Cancelable
     public static class EntityInteractSpecific extends PlayerInteractEvent {
-        private final Vec3d localPos;
         private final Entity target;
 
         public EntityInteractSpecific(PlayerEntity player, Hand hand, Entity target, Vec3d localPos) {
             super(player, hand, target.func_180425_c(), null);
-            this.localPos = localPos;
             this.target = target;
-        }
-
-        public Vec3d getLocalPos() {
-            return localPos;
         }
 
         public Entity getTarget() {
@@ -79,15 +65,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     @Cancelable
     public static class EntityInteract extends PlayerInteractEvent {
-        private final Entity target;
-
         public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
             super(player, hand, target.func_180425_c(), null);
-            this.target = target;
-        }
-
-        public Entity getTarget() {
-            return target;
         }
     }
 

@@ -8,14 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 @Event.HasResult
 public class UseHoeEvent extends PlayerEvent {
-    private final ItemUseContext context;
-
     public UseHoeEvent(ItemUseContext context) {
         super(context.func_195999_j());
-        this.context = context;
-    }
-
-    public ItemUseContext getContext() {
-        return context;
     }
 }

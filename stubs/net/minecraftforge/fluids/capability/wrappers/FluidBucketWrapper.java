@@ -10,10 +10,7 @@ import net.minecraftforge.common.util.LazyOptional;
 
 /** Wraps a bucket stack for Forge's fluid-handler capability, which the stand-in does not provide. */
 public class FluidBucketWrapper implements ICapabilityProvider {
-    protected ItemStack container;
-
     public FluidBucketWrapper(ItemStack container) {
-        this.container = container;
     }
 
     @Override

@@ -15,10 +15,6 @@ public class RenderingRegistry {
         entityRenderers.put(entityClass, renderFactory);
     }
 
-    public static IRenderFactory<? extends Entity> getFactory(Class<? extends Entity> entityClass) {
-        return entityRenderers.get(entityClass);
-    }
-
     public static void loadEntityRenderers(EntityRendererManager manager, Map<Class<? extends Entity>, EntityRenderer<? extends Entity>> renderMap) {
         for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> entry : entityRenderers.entrySet()) {
             renderMap.put(entry.getKey(), entry.getValue().createRenderFor(manager));

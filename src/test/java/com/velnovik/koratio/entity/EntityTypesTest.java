@@ -79,9 +79,8 @@ class EntityTypesTest {
                     new BlockRayTraceResult(new Vec3d(0.5D, 64.0D, 0.5D), Direction.UP, floor, false));
             List<Entity> spawned = world.getEntities();
             spawned.removeAll(before);
-            assertTrue(spawned.size() >= 1, name);
-            Entity mob = spawned.get(0);
-            assertEquals("koratio:" + name, mob.func_200600_R().getRegistryName().toString());
+            // A spider may come with a rider, so the egg's own mob is looked for among what spawned.
+            assertTrue(spawned.stream().anyMatch(mob -> mob.func_200600_R().getRegistryName().toString().equals("koratio:" + name)), name);
             assertEquals(0, egg.func_190916_E(), name);
         }
         assertEquals(10, eggs);

@@ -159,6 +159,7 @@ class EventsTest {
         ServerWorld world = TestGame.newWorld();
         floor(world, 40, 63);
         CowEntity cow = spawn(world, EntityType.field_200796_j, 2.5D, 64.0D, 0.5D);
+        cow.func_94061_f(true);
         cow.func_70681_au().setSeed(8L);
         CreeperEntity creeper = spawn(world, ModEntityTypes.END_CREEPER, 0.5D, 64.0D, 0.5D);
         creeper.func_146079_cb();
@@ -169,6 +170,7 @@ class EventsTest {
 
         // A vanilla creeper's blast only pushes.
         CowEntity other = spawn(world, EntityType.field_200796_j, 22.5D, 64.0D, 0.5D);
+        other.func_94061_f(true);
         CreeperEntity vanilla = spawn(world, EntityType.field_200797_k, 20.5D, 64.0D, 0.5D);
         vanilla.func_146079_cb();
         for (int i = 0; i < 40 && vanilla.func_70089_S(); i++) world.func_72835_b(() -> true);

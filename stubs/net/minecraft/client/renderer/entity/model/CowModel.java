@@ -7,8 +7,4 @@ public class CowModel<T extends Entity> extends QuadrupedModel<T> {
     public CowModel() {
         super(12, 0.0F);
     }
-
-    public RendererModel func_205070_a() {
-        return this.field_78150_a;
-    }
 }

@@ -18,12 +18,10 @@ public class RendererModel {
     public float field_78808_h;
     public boolean field_78809_i;
     public boolean field_78806_j = true;
-    public boolean field_78807_k;
     public List<ModelBox> field_78804_l = new ArrayList<>();
     public List<RendererModel> field_78805_m;
 
     public RendererModel(Model model) {
-        model.field_78092_r.add(this);
     }
 
     public RendererModel(Model model, int texOffX, int texOffY) {

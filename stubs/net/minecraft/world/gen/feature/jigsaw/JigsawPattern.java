@@ -12,13 +12,11 @@ public class JigsawPattern {
     public static final JigsawPattern field_214949_a = new JigsawPattern(new ResourceLocation("empty"), new ResourceLocation("empty"), Lists.newArrayList(), PlacementBehaviour.RIGID);
     private final ResourceLocation name;
     private final List<JigsawPiece> jigsawPieces = Lists.newArrayList();
-    private final ResourceLocation fallback;
 
     public JigsawPattern(ResourceLocation name, ResourceLocation fallback, List<Pair<JigsawPiece, Integer>> weightedPieces, PlacementBehaviour behaviour) {
         this.name = name;
-        this.fallback = fallback;
         for (Pair<JigsawPiece, Integer> pair : weightedPieces) {
-            for (int i = 0; i < pair.getSecond(); ++i) jigsawPieces.add(pair.getFirst().func_214845_a(behaviour));
+            for (int i = 0; i < pair.getSecond(); ++i) jigsawPieces.add(pair.getFirst());
         }
     }
 

@@ -10,14 +10,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public abstract class JigsawPiece {
-    private JigsawPattern.PlacementBehaviour placementBehaviour = JigsawPattern.PlacementBehaviour.RIGID;
-
     public abstract MutableBoundingBox func_214852_a(TemplateManager templateManager, BlockPos pos, Rotation rotation);
 
     public abstract boolean func_214846_a(TemplateManager templateManager, IWorld world, ChunkGenerator<?> generator, BlockPos pos, Rotation rotation, MutableBoundingBox box, Random rand);
-
-    public JigsawPiece func_214845_a(JigsawPattern.PlacementBehaviour behaviour) {
-        this.placementBehaviour = behaviour;
-        return this;
-    }
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public abstract class AbstractVillagePiece extends StructurePiece {
     protected final JigsawPiece field_214832_a;
     protected BlockPos field_214833_b;
-    private final int groundLevelDelta;
     protected final Rotation field_214834_c;
     private final TemplateManager templateManager;
 
@@ -26,7 +25,6 @@ public abstract class AbstractVillagePiece extends StructurePiece {
         this.templateManager = templateManager;
         this.field_214832_a = piece;
         this.field_214833_b = pos;
-        this.groundLevelDelta = groundLevelDelta;
         this.field_214834_c = rotation;
         this.field_74887_e = bounds;
     }
@@ -36,18 +34,8 @@ public abstract class AbstractVillagePiece extends StructurePiece {
         super(type, nbt);
         this.templateManager = templateManager;
         this.field_214833_b = new BlockPos(nbt.func_74762_e("PosX"), nbt.func_74762_e("PosY"), nbt.func_74762_e("PosZ"));
-        this.groundLevelDelta = nbt.func_74762_e("ground_level_delta");
         this.field_214832_a = EmptyJigsawPiece.field_214856_a;
         this.field_214834_c = Rotation.valueOf(nbt.func_74779_i("rotation").isEmpty() ? "NONE" : nbt.func_74779_i("rotation"));
-    }
-
-    @Override
-    protected void func_143011_b(CompoundNBT nbt) {
-        nbt.func_74768_a("PosX", field_214833_b.func_177958_n());
-        nbt.func_74768_a("PosY", field_214833_b.func_177956_o());
-        nbt.func_74768_a("PosZ", field_214833_b.func_177952_p());
-        nbt.func_74768_a("ground_level_delta", groundLevelDelta);
-        nbt.func_74778_a("rotation", field_214834_c.name());
     }
 
     @Override

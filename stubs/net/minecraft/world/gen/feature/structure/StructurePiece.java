@@ -10,12 +10,8 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class StructurePiece {
     protected MutableBoundingBox field_74887_e;
-    protected int field_74886_g;
-    private final IStructurePieceType structurePieceType;
 
     protected StructurePiece(IStructurePieceType type, int componentType) {
-        this.structurePieceType = type;
-        this.field_74886_g = componentType;
     }
 
     public StructurePiece(IStructurePieceType type, CompoundNBT nbt) {
@@ -25,8 +21,6 @@ public abstract class StructurePiece {
             this.field_74887_e = new MutableBoundingBox(bb[0], bb[1], bb[2], bb[3], bb[4], bb[5]);
         }
     }
-
-    protected abstract void func_143011_b(CompoundNBT nbt);
 
     public abstract boolean func_74875_a(IWorld world, ChunkGenerator<?> generator, Random rand, MutableBoundingBox box, ChunkPos chunk);
 

@@ -16,16 +16,8 @@ public abstract class StructureStart {
     protected final List<StructurePiece> field_75075_a = Lists.newArrayList();
     protected MutableBoundingBox field_75074_b;
     protected final SharedSeedRandom field_214631_d;
-    private final Structure<?> structure;
-    private final int chunkPosX;
-    private final int chunkPosZ;
-    private int references;
 
     public StructureStart(Structure<?> structure, int chunkX, int chunkZ, Biome biome, MutableBoundingBox bounds, int references, long seed) {
-        this.structure = structure;
-        this.chunkPosX = chunkX;
-        this.chunkPosZ = chunkZ;
-        this.references = references;
         this.field_214631_d = new SharedSeedRandom();
         this.field_214631_d.func_202427_a(seed, chunkX, chunkZ, 0);
         this.field_75074_b = bounds;

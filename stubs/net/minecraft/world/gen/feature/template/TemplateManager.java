@@ -3,7 +3,6 @@ package net.minecraft.world.gen.feature.template;
 
 import com.google.common.collect.Maps;
 import java.util.Map;
-import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 
 /** Structure templates by name; the stand-in reads no template files, so a template is empty until filled. */
