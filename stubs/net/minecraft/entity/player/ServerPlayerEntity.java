@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.OptionalInt;
 import javax.annotation.Nullable;
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.IContainerListener;
@@ -64,8 +65,23 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
         return OptionalInt.of(this.field_71139_cq);
     }
 
-    @Override public void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList) { }
-    @Override public void func_71111_a(Container containerToSend, int slotInd, ItemStack stack) { }
+    /** Sends the menu's slots to this player's client, which puts them into its open menu of the same window id.
+     * The stand-in's one client is Minecraft's player, when it plays this player. */
+    @Override
+    public void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList) {
+        for (int i = 0; i < itemsList.size(); i++) this.func_71111_a(containerToSend, i, itemsList.get(i));
+    }
+
+    @Override
+    public void func_71111_a(Container containerToSend, int slotInd, ItemStack stack) {
+        Minecraft client = Minecraft.func_71410_x();
+        Container open = client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(this.func_110124_au())
+                ? client.field_71439_g.field_71070_bA : null;
+        if (open != null && open.field_75152_c == containerToSend.field_75152_c) {
+            open.func_75141_a(slotInd, stack.func_77946_l());
+        }
+    }
+
     @Override public void func_71112_a(Container containerIn, int varToUpdate, int newValue) { }
 
     /** Takes over what an old player object kept: everything when returning from the End, otherwise the

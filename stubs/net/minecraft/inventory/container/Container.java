@@ -90,6 +90,10 @@ public abstract class Container {
         }
     }
 
+    public void func_75141_a(int slotId, ItemStack stack) {
+        field_75151_b.get(slotId).func_75215_d(stack);
+    }
+
     public ItemStack func_82846_b(PlayerEntity player, int index) {
         Slot slot = field_75151_b.get(index);
         return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;

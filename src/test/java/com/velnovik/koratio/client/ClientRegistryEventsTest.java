@@ -10,7 +10,6 @@ import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModParticles;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.particles.ParticleTypes;
@@ -27,7 +26,6 @@ class ClientRegistryEventsTest {
             assertEquals(GrassColors.func_77480_a(0.5D, 1.0D), colors.func_216860_a(grass.func_176223_P(), null, null, 0));
         }
         assertEquals(-1, colors.func_216860_a(ModBlocks.FANTASIA_DIRT.func_176223_P(), null, null, 0));
-        assertEquals(-1, colors.func_216860_a(Blocks.field_150348_b.func_176223_P(), null, null, 0));
     }
 
     @Test

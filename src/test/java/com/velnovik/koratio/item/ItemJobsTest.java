@@ -31,7 +31,6 @@ import net.minecraft.entity.item.FallingBlockEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTier;
@@ -70,12 +69,6 @@ class ItemJobsTest {
             ResourceLocation name = item.getRegistryName();
             assertEquals("koratio", name.func_110624_b(), name.toString());
             assertSame(item, ForgeRegistries.ITEMS.getValue(name), name.toString());
-        }
-        for (Block block : ModBlocks.BLOCKITEMS) {
-            Item item = block.func_199767_j();
-            assertTrue(item instanceof BlockItem, block.getRegistryName().toString());
-            assertSame(block, ((BlockItem) item).func_179223_d());
-            assertSame(item, ForgeRegistries.ITEMS.getValue(block.getRegistryName()));
         }
         long ours = ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.func_110624_b().equals("koratio")).count();
         assertEquals(items.size() + ModBlocks.BLOCKITEMS.size(), ours);

@@ -1,5 +1,7 @@
 package com.velnovik.koratio.block;
 
+import com.velnovik.koratio.main.Koratio;
+import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModCreatureAttributes;
 
 import java.util.function.Supplier;
@@ -23,6 +25,8 @@ import net.minecraft.world.World;
 public class FlowingHolyWaterBlock extends FlowingFluidBlock {
     public FlowingHolyWaterBlock(Supplier<? extends FlowingFluid> supplier, Block.Properties builder) {
         super(supplier, builder);
+        this.setRegistryName(Koratio.location("holy_water"));
+        ModBlocks.BLOCKS.add(this);
     }
 
     @Override

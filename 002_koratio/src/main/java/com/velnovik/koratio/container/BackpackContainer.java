@@ -2,6 +2,7 @@ package com.velnovik.koratio.container;
 
 import com.velnovik.koratio.item.BackpackItem;
 import com.velnovik.koratio.registry.ModContainerTypes;
+import com.velnovik.koratio.registry.ModItems;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -15,6 +16,14 @@ import net.minecraft.item.ItemStack;
 public class BackpackContainer extends Container {
 
 	private final BackpackInventory inventory;
+
+	/**
+	 * Client side: the server fills the slots, so the inventory of a new backpack stack stands in
+	 * for the one that was opened.
+	 */
+	public BackpackContainer(int id, PlayerInventory playerInventory) {
+		this(id, new BackpackInventory(new ItemStack(ModItems.BACKPACK)), playerInventory);
+	}
 
 	public BackpackContainer(int id, BackpackInventory inventory, PlayerInventory playerInventory) {
 		super(ModContainerTypes.BACKPACK, id);

@@ -5,6 +5,7 @@ import com.velnovik.koratio.registry.ModContainerTypes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
@@ -15,6 +16,14 @@ import net.minecraft.item.ItemStack;
 public class OysterContainer extends Container {
 
 	private final IInventory inventory;
+
+	/**
+	 * Client side: the server fills the slots, so a plain inventory of the same size stands in
+	 * for the tile entity.
+	 */
+	public OysterContainer(int id, PlayerInventory playerInventory) {
+		this(id, new Inventory(1), playerInventory);
+	}
 
 	public OysterContainer(int id, IInventory inventory, PlayerInventory playerInventory) {
 		super(ModContainerTypes.OYSTER, id);

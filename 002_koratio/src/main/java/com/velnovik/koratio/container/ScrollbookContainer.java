@@ -2,6 +2,7 @@ package com.velnovik.koratio.container;
 
 import com.velnovik.koratio.item.ScrollbookItem;
 import com.velnovik.koratio.registry.ModContainerTypes;
+import com.velnovik.koratio.registry.ModItems;
 import com.velnovik.koratio.util.UtilityFunctions;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,6 +17,14 @@ import net.minecraft.item.ItemStack;
 public class ScrollbookContainer extends Container {
 
 	private final ScrollbookInventory inventory;
+
+	/**
+	 * Client side: the server fills the slots, so the inventory of a new scrollbook stack stands in
+	 * for the one that was opened.
+	 */
+	public ScrollbookContainer(int id, PlayerInventory playerInventory) {
+		this(id, new ScrollbookInventory(new ItemStack(ModItems.SCROLLBOOK)), playerInventory);
+	}
 
 	public ScrollbookContainer(int id, ScrollbookInventory inventory, PlayerInventory playerInventory) {
 		super(ModContainerTypes.SCROLLBOOK, id);

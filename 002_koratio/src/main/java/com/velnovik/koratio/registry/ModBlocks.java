@@ -61,7 +61,6 @@ import com.velnovik.koratio.block.fantasia.UpnipCropBlock;
 import com.velnovik.koratio.blocks.OysterBlock;
 import com.velnovik.koratio.blocks.RelicStoneBlock;
 import com.velnovik.koratio.config.KoratioConfig;
-import com.velnovik.koratio.main.Koratio;
 import com.velnovik.koratio.utils.BlockColorHandlers;
 import com.velnovik.koratio.world.trees.BloodOakTree;
 import com.velnovik.koratio.world.trees.FieryTree;
@@ -302,10 +301,7 @@ public class ModBlocks
 	public static Block CEINANAS = new CeinanaCropBlock();
 	public static Block UPNIPS = new UpnipCropBlock();
 	public static Block GLOWLEMS = new GlowlemCropBlock();
-	/**
-	 * A vanilla fluid block rather than an AbstractBlock, so it names itself and joins BLOCKS here.
-	 */
-	public static Block HOLY_WATER = new FlowingHolyWaterBlock(() -> ModFluids.HOLY_WATER, Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100F).func_222380_e()) {{ this.setRegistryName(Koratio.location("holy_water")); BLOCKS.add(this); }};
+	public static Block HOLY_WATER = new FlowingHolyWaterBlock(() -> ModFluids.HOLY_WATER, Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100F).func_222380_e());
 	public static Block FANTASIA_PORTAL = new FantasiaPortalBlock();
 	
 	// Juban Wood

@@ -8,6 +8,7 @@ import com.velnovik.koratio.registry.ModItemGroups;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -38,5 +39,11 @@ public class AbstractMimicBlock extends AbstractHorizontalBlock
 			world.func_217376_c(mimic);
 		}
 		return true;
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(HORIZONTAL_FACING);
 	}
 }

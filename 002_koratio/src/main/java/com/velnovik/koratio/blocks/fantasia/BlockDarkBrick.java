@@ -1,18 +1,18 @@
 package com.velnovik.koratio.blocks.fantasia;
 
-import com.velnovik.koratio.blocks.base.BlockBase;
+import com.velnovik.koratio.block.base.AbstractBlock;
 import com.velnovik.koratio.main.Koratio;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.BlockState;
 import net.minecraftforge.common.ToolType;
 
 /**
  * Very hard brick that needs a pickaxe.
  */
-public class BlockDarkBrick extends BlockBase
+public class BlockDarkBrick extends AbstractBlock
 {
 
 	public BlockDarkBrick(String name) {
@@ -21,12 +21,12 @@ public class BlockDarkBrick extends BlockBase
 	}
 	
 	@Override
-	public ToolType getHarvestTool(IBlockState state) {
+	public ToolType getHarvestTool(BlockState state) {
 		return ToolType.PICKAXE;
 	}
 
 	@Override
-	public int getHarvestLevel(IBlockState state) {
+	public int getHarvestLevel(BlockState state) {
 		// Level 9 is far above vanilla tiers, so most pickaxes cannot harvest it.
 		return 9;
 	}

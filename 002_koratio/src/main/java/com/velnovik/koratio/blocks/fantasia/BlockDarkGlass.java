@@ -6,7 +6,7 @@ import com.velnovik.koratio.main.Koratio;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.BlockState;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -22,12 +22,11 @@ public class BlockDarkGlass extends BlockBaseBreakable
 	}
 	
 	@Override
-	public boolean func_200123_i(IBlockState state, IBlockReader reader, BlockPos pos) {
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 		return true;
 	}
 
-	@Override
-	public int func_196264_a(IBlockState state, Random rand) {
+	public int func_196264_a(BlockState state, Random rand) {
 		// Zero drops, so breaking it yields no item.
 		return 0;
 	}
@@ -37,13 +36,11 @@ public class BlockDarkGlass extends BlockBaseBreakable
 		return BlockRenderLayer.TRANSLUCENT;
 	}
 	
-	@Override
-	public boolean func_149686_d(IBlockState state) {
+	public boolean func_149686_d(BlockState state) {
 		// Not a full cube, so faces behind it still render through the translucent layer.
 		return false;
 	}
 
-	@Override
 	protected boolean func_149700_E() {
 		return true;
 	}

@@ -1,7 +1,7 @@
 package com.velnovik.koratio.entities.model;
 
-import net.minecraft.client.renderer.entity.model.ModelBase;
-import net.minecraft.client.renderer.entity.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.MathHelper;
 
@@ -9,54 +9,54 @@ import net.minecraft.util.math.MathHelper;
  * Model of a cobold on a 64x32 texture; only Body, both legs, both arms and Head are rendered
  * directly, the ears drawing through Head.
  */
-public class ModelCobold extends ModelBase
+public class ModelCobold extends EntityModel<Entity>
 {
-    public ModelRenderer Body;
-    public ModelRenderer LeftLeg;
-    public ModelRenderer RightLeg;
-    public ModelRenderer LeftArm;
-    public ModelRenderer RightArm;
-    public ModelRenderer Head;
-    public ModelRenderer LeftEar;
-    public ModelRenderer RightEar;
+    public RendererModel Body;
+    public RendererModel LeftLeg;
+    public RendererModel RightLeg;
+    public RendererModel LeftArm;
+    public RendererModel RightArm;
+    public RendererModel Head;
+    public RendererModel LeftEar;
+    public RendererModel RightEar;
 
     public ModelCobold()
     {
-        // Texture width and height; ModelRenderer texture offsets such as (0, 16) below are read
+        // Texture width and height; RendererModel texture offsets such as (0, 16) below are read
         // against this 64x32 sheet.
         this.field_78090_t = 64;
         this.field_78089_u = 32;
-        this.Body = new ModelRenderer(this, 0, 0);
+        this.Body = new RendererModel(this, 0, 0);
         this.Body.func_78793_a(0.0F, 18.0F, 0.0F);
         this.Body.func_78790_a(-3.0F, -3.0F, -2.0F, 6, 6, 4, 0.0F);
-        this.LeftLeg = new ModelRenderer(this, 20, 0);
+        this.LeftLeg = new RendererModel(this, 20, 0);
         this.LeftLeg.func_78793_a(1.5F, 21.0F, 0.0F);
         // The 0.03 offset starts the leg just below its pivot at y 21, so with Body spanning 15 to
         // 21 the two boxes do not share a face.
         this.LeftLeg.func_78790_a(-1.0F, 0.03F, -1.0F, 2, 3, 2, 0.0F);
         this.LeftLeg.field_78809_i = true;
-        this.RightArm = new ModelRenderer(this, 20, 5);
+        this.RightArm = new RendererModel(this, 20, 5);
         this.RightArm.func_78793_a(-3.0F, 17.0F, 0.0F);
         this.RightArm.func_78790_a(-1.0F, -1.0F, -1.0F, 4, 2, 2, 0.0F);
         // 2.5216517 radians is about 144.5 degrees around z, so the right arm's box is raised and
         // mirrored in pose against the left arm's 0.637 (about 36.5 degrees).
         this.setRotateAngle(RightArm, 0F, 0F, 2.5216517F);
-        this.RightLeg = new ModelRenderer(this, 20, 0);
+        this.RightLeg = new RendererModel(this, 20, 0);
         this.RightLeg.func_78793_a(-1.5F, 21.0F, 0.0F);
         this.RightLeg.func_78790_a(-1.0F, 0.03F, -1.0F, 2, 3, 2, 0.0F);
-        this.LeftArm = new ModelRenderer(this, 20, 5);
+        this.LeftArm = new RendererModel(this, 20, 5);
         this.LeftArm.func_78793_a(3.0F, 17.0F, 0.0F);
         this.LeftArm.func_78790_a(-1.0F, -1.0F, -1.0F, 4, 2, 2, 0.0F);
         this.LeftArm.field_78809_i = true;
         this.setRotateAngle(LeftArm, 0F, 0F, 0.63739425F);
-        this.Head = new ModelRenderer(this, 0, 10);
+        this.Head = new RendererModel(this, 0, 10);
         this.Head.func_78793_a(0.0F, 15.0F, 0.0F);
         this.Head.func_78790_a(-2.0F, -3.0F, -1.5F, 4, 3, 3, 0.0F);
-        this.RightEar = new ModelRenderer(this, 14, 10);
+        this.RightEar = new RendererModel(this, 14, 10);
         // The ears get no rotation point of their own, so they pivot at Head's origin and turn
         // with the head.
         this.RightEar.func_78790_a(-3.0F, -2.5F, -0.5F, 1, 2, 1, 0.0F);
-        this.LeftEar = new ModelRenderer(this, 14, 10);
+        this.LeftEar = new RendererModel(this, 14, 10);
         this.LeftEar.func_78790_a(2.0F, -2.5F, -0.5F, 1, 2, 1, 0.0F);
         this.LeftEar.field_78809_i = true;
         // Children render inside the parent's transform, which is why func_78088_a never renders
@@ -82,14 +82,13 @@ public class ModelCobold extends ModelBase
     /**
      * Helper to set the rotation of model parts
      */
-    public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
+    public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z)
     {
         modelRenderer.field_78795_f = x;
         modelRenderer.field_78796_g = y;
         modelRenderer.field_78808_h = z;
     }
 
-    @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn)
     {
         // degrees to radians

@@ -1,26 +1,26 @@
 package com.velnovik.koratio.entities.model;
 
-import net.minecraft.client.renderer.entity.model.ModelBase;
-import net.minecraft.client.renderer.entity.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.entity.Entity;
 
 /**
  * Stick figure on a 32x32 texture; every part hangs off body, so body is the single root.
  */
-public class ModelStickMan extends ModelBase
+public class ModelStickMan extends EntityModel<Entity>
 {
-    public ModelRenderer body;
-    public ModelRenderer leg_right;
-    public ModelRenderer leg_left;
-    public ModelRenderer arm_right;
-    public ModelRenderer arm_left;
-    public ModelRenderer head;
+    public RendererModel body;
+    public RendererModel leg_right;
+    public RendererModel leg_left;
+    public RendererModel arm_right;
+    public RendererModel arm_left;
+    public RendererModel head;
 
     public ModelStickMan()
     {
         this.field_78090_t = 32;
         this.field_78089_u = 32;
-        this.leg_left = new ModelRenderer(this, 8, 0);
+        this.leg_left = new RendererModel(this, 8, 0);
         // Legs pivot at y 14 on body, but body itself sits at y 1, so the legs start at about 15
         // in model space, the lower end of the 15-long body.
         this.leg_left.func_78793_a(0.0F, 14.0F, 0.0F);
@@ -28,23 +28,23 @@ public class ModelStickMan extends ModelBase
         // Equal and opposite roll of 0.546 radians (about 31 degrees) splays each leg pair and arm
         // pair into a V.
         this.setRotateAngle(leg_left, 0.0F, 0.0F, -0.5462881F);
-        this.leg_right = new ModelRenderer(this, 8, 0);
+        this.leg_right = new RendererModel(this, 8, 0);
         this.leg_right.func_78793_a(0.0F, 14.0F, 0.0F);
         this.leg_right.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 10, 2, 0.0F);
         this.setRotateAngle(leg_right, 0.0F, 0.0F, 0.5462881F);
-        this.arm_left = new ModelRenderer(this, 16, 0);
+        this.arm_left = new RendererModel(this, 16, 0);
         this.arm_left.func_78793_a(0.0F, 1.0F, 0.0F);
         this.arm_left.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 10, 2, 0.0F);
         this.setRotateAngle(arm_left, 0.0F, 0.0F, -0.5462881F);
-        this.body = new ModelRenderer(this, 0, 0);
+        this.body = new RendererModel(this, 0, 0);
         this.body.func_78793_a(0.0F, 1.0F, 0.0F);
         this.body.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 15, 2, 0.0F);
-        this.head = new ModelRenderer(this, 0, 17);
+        this.head = new RendererModel(this, 0, 17);
         // A zero rotation point places the head at body's pivot, with its 8-unit box rising above
         // it.
         this.head.func_78793_a(0.0F, 0.0F, 0.0F);
         this.head.func_78790_a(-4.0F, -8.0F, -1.0F, 8, 8, 2, 0.0F);
-        this.arm_right = new ModelRenderer(this, 16, 0);
+        this.arm_right = new RendererModel(this, 16, 0);
         this.arm_right.func_78793_a(0.0F, 1.0F, 0.0F);
         this.arm_right.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 10, 2, 0.0F);
         this.setRotateAngle(arm_right, 0.0F, 0.0F, 0.5462881F);
@@ -67,7 +67,7 @@ public class ModelStickMan extends ModelBase
     /**
      * Helper to set the rotation of model parts
      */
-    public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
+    public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z)
     {
         modelRenderer.field_78795_f = x;
         modelRenderer.field_78796_g = y;

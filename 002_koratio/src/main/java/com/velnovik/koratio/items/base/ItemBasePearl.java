@@ -1,19 +1,21 @@
 package com.velnovik.koratio.items.base;
 
+import com.velnovik.koratio.item.base.AbstractItem;
+
 import java.util.Random;
 
 import net.minecraft.client.renderer.color.IItemColor;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
 /**
  * Item whose tint is picked at random and stored in the stack's tag.
  */
-public class ItemBasePearl extends ItemBase {
+public class ItemBasePearl extends AbstractItem {
 
 	Random field_77697_d = new Random();
 	
@@ -24,11 +26,11 @@ public class ItemBasePearl extends ItemBase {
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		if(entityIn instanceof EntityPlayer) {
+		if(entityIn instanceof PlayerEntity) {
 			// A colour is assigned only once, the first time a player holds a stack that has no
 			// tag; a stack with any tag keeps its state.
 			if(stack.func_77978_p() == null) {
-				NBTTagCompound tag = new NBTTagCompound();
+				CompoundNBT tag = new CompoundNBT();
 				// Draws a value from 0 to 0xFFFFFF, covering every 24-bit RGB colour.
 				int i = field_77697_d.nextInt(16777216);
 				// The hex round trip gives back the same number, for example 255 becomes "0000ff"

@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Model for the stone golem: a two-part body, a head, and jointed arms and legs that end in hands
+ * Model for the frost golem: a two-part body, a head, and jointed arms and legs that end in hands
  * and feet.
  */
 public class FrostGolemModel<T extends FrostGolemEntity> extends EntityModel<T>
