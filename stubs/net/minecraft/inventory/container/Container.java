@@ -6,11 +6,13 @@ package net.minecraft.inventory.container;
 import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIntArray;
+import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
@@ -118,6 +120,12 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(PlayerEntity player);
+
+    // True while the block at the menu's position is still the given block and the player is within 8 blocks of its centre.
+    protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity player, Block block) {
+        return worldPos.func_221485_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block
+                && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
+    }
 
     // Moves the stack into slots start..end-1 (backwards if reverse): first onto equal stacks, then into an empty slot.
     protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {

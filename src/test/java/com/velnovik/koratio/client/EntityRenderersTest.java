@@ -11,20 +11,28 @@ import com.velnovik.koratio.entity.monster.ElementalSlimeEntity;
 import com.velnovik.koratio.entity.monster.UnstableElementiumEntity;
 import com.velnovik.koratio.entity.passive.ModdedMooshroomEntity;
 import com.velnovik.koratio.entity.tame.AlienUnicornCatEntity;
+import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModEntityTypes;
+import com.velnovik.koratio.tileentity.AbstractSignTileEntity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.IntConsumer;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.model.SignModel;
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -96,6 +104,24 @@ class EntityRenderersTest {
         for (BoatEntity.Type type : BoatEntity.Type.values()) {
             boat.setBoatType(type);
             assertEquals(new ResourceLocation("koratio", "textures/entity/boat/" + type.getName() + ".png"), render(boat));
+        }
+    }
+
+    @Test
+    void signsDrawTheirBoardInTheirWoodsTextureWithTheStickOnlyWhenStanding() throws ReflectiveOperationException {
+        ClientWorld world = world();
+        TileEntityRenderer<AbstractSignTileEntity> renderer = TileEntityRendererDispatcher.field_147556_a.func_147546_a(AbstractSignTileEntity.class);
+        Field model = renderer.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        SignModel sign = (SignModel) model.get(renderer);
+        Block[] blocks = {ModBlocks.JUBAN_SIGN, ModBlocks.BLOOD_OAK_WALL_SIGN};
+        String[] woods = {"juban", "blood_oak"};
+        for (int i = 0; i < 2; i++) {
+            BlockPos pos = new BlockPos(i, 64, 0);
+            world.func_175656_a(pos, blocks[i].func_176223_P());
+            renderer.func_199341_a((AbstractSignTileEntity) world.func_175625_s(pos), 0.0D, 0.0D, 0.0D, 0.0F, -1);
+            assertEquals(new ResourceLocation("koratio", "textures/entity/signs/" + woods[i] + ".png"), Minecraft.func_71410_x().func_110434_K().getBoundTexture());
+            assertEquals(2 - i, sign.getShownParts(), "board and stick standing, the board alone on a wall");
         }
     }
 

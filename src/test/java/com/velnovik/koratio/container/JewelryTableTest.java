@@ -1,6 +1,7 @@
 package com.velnovik.koratio.container;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnovik.koratio.TestGame;
+import com.velnovik.koratio.gui.JewelryTableScreen;
 import com.velnovik.koratio.recipe.JewelryRecipe;
 import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModItems;
@@ -16,6 +18,7 @@ import com.velnovik.koratio.tileentity.JewelryTableTileEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -25,6 +28,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,7 +94,19 @@ class JewelryTableTest {
         ServerPlayerEntity player = Client.player(world, "jeweller");
         JewelryTableContainer open = openTable(world, player, player.func_180425_c().func_177982_a(1, 0, 0),
                 ModItems.RAW_AMETHYST, ModItems.RAW_TOPAZ, ModItems.RAW_RUBY);
-        tick(world, 40);
+        tick(world, 20);
+        // The screen over the menu draws the progress bar, copied from texture column 176.
+        List<Integer> bar = new ArrayList<>();
+        JewelryTableScreen screen = new JewelryTableScreen(open, player.field_71071_by, new StringTextComponent("table")) {
+            @Override
+            public void blit(int x, int y, int u, int v, int width, int height) {
+                if (u == 176) bar.add(width);
+            }
+        };
+        screen.init(Minecraft.func_71410_x(), 427, 240);
+        screen.render(0, 0, 0.0F);
+        assertEquals(Arrays.asList(24), bar, "20 of the recipe's 40 ticks fill half of the 48-pixel bar");
+        tick(world, 20);
         assertEquals(40, open.getValue(0));
         assertEquals(40, open.getValue(1));
         assertTrue(open.field_75151_b.get(3).func_75211_c().func_190926_b(), "not done before the work time is over");
@@ -100,6 +116,20 @@ class JewelryTableTest {
         assertEquals(1, out.func_190916_E());
         for (int i = 0; i < 3; i++) assertEquals(1, open.field_75151_b.get(i).func_75211_c().func_190916_E());
         assertEquals(0, open.getValue(0));
+    }
+
+    @Test
+    void menuIsUsableOnlyNearTheStandingTable() {
+        ServerWorld world = TestGame.newWorld();
+        ServerPlayerEntity player = Client.player(world, "collector");
+        BlockPos pos = player.func_180425_c().func_177982_a(1, 0, 0);
+        JewelryTableContainer open = openTable(world, player, pos, ModItems.RAW_EMERALD);
+        assertTrue(open.func_75145_c(player));
+        player.func_70107_b(pos.func_177958_n() + 9.0D, pos.func_177956_o(), pos.func_177952_p());
+        assertFalse(open.func_75145_c(player), "more than 8 blocks away");
+        player.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1.0D);
+        player.field_71134_c.func_180237_b(pos);
+        assertFalse(open.func_75145_c(player), "the table is broken");
     }
 
     @Test

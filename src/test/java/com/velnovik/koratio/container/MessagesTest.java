@@ -22,6 +22,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -118,11 +119,17 @@ class MessagesTest {
         world.func_175656_a(ground, Blocks.field_150346_d.func_176223_P());
         ItemStack signs = new ItemStack(ModItems.JUBAN_SIGN, 2);
         player.func_184611_a(Hand.MAIN_HAND, signs);
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vec3d(ground), Direction.UP, ground, false);
         try (Client client = new Client(player)) {
-            player.field_71134_c.func_219441_a(player, world, signs, Hand.MAIN_HAND,
-                    new BlockRayTraceResult(new Vec3d(ground), Direction.UP, ground, false));
+            player.field_71134_c.func_219441_a(player, world, signs, Hand.MAIN_HAND, hit);
             AbstractSignTileEntity sign = (AbstractSignTileEntity) world.func_175625_s(ground.func_177984_a());
             assertSame(player, sign.getPlayer());
+            assertFalse(client.mc.field_71462_r instanceof EditSignScreen, "the server opens no screen");
+
+            // The player's client places the sign in its own world and opens the editor on its own tile entity.
+            client.world.func_175656_a(ground, Blocks.field_150346_d.func_176223_P());
+            client.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.JUBAN_SIGN));
+            client.player.func_184614_ca().func_196084_a(new ItemUseContext(client.player, Hand.MAIN_HAND, hit));
             EditSignScreen screen = (EditSignScreen) client.mc.field_71462_r;
             screen.charTyped('H', 0);
             screen.charTyped('i', 0);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velnovik.koratio.TestGame;
+import com.velnovik.koratio.gui.ScrollbookScreen;
 import com.velnovik.koratio.registries.ModTileEntityTypes;
 import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModItems;
@@ -67,7 +68,10 @@ class StorageTest {
         assertFalse(open.field_75151_b.get(1).func_75214_a(new ItemStack(ModItems.SCROLLBOOK)));
         player.func_71053_j();
 
-        ModItems.SCROLLBOOK.func_77659_a(world, player, Hand.MAIN_HAND);
+        try (Client client = new Client(player)) {
+            ModItems.SCROLLBOOK.func_77659_a(world, player, Hand.MAIN_HAND);
+            assertTrue(client.mc.field_71462_r instanceof ScrollbookScreen, "the client shows the scrollbook's menu");
+        }
         assertSame(ModItems.STORYNOTE, player.field_71070_bA.field_75151_b.get(0).func_75211_c().func_77973_b());
     }
 

@@ -37,6 +37,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTier;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -149,16 +150,18 @@ class ItemJobsTest {
         assertEquals(3, player.field_71071_by.func_70301_a(6).func_190916_E());
         assertEquals(1, bow.func_77952_i());
         assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, arrow.field_70251_a);
+        assertTrue(arrow.func_189511_e(new CompoundNBT()).func_74767_n("crit"), "a full draw shoots a critical arrow");
 
-        // A creative player shoots without arrows; the arrow cannot be picked up.
+        // A creative player shoots without arrows; the arrow cannot be picked up. Half drawn, it is no critical.
         player.func_71033_a(GameType.CREATIVE);
         player.field_71071_by.func_70299_a(5, ItemStack.field_190927_a);
         ModItems.DEMONS_TENDON.func_77659_a(world, player, Hand.MAIN_HAND);
-        for (int i = 0; i < 20; i++) player.func_70071_h_();
+        for (int i = 0; i < 10; i++) player.func_70071_h_();
         player.func_184597_cx();
         arrows = entities(world, DemonicArrowEntity.class);
         assertEquals(2, arrows.size());
         assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, arrows.get(1).field_70251_a);
+        assertFalse(arrows.get(1).func_189511_e(new CompoundNBT()).func_74767_n("crit"));
     }
 
     @Test

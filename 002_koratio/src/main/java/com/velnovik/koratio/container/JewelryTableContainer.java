@@ -1,5 +1,6 @@
 package com.velnovik.koratio.container;
 
+import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.registry.ModContainerTypes;
 import com.velnovik.koratio.tileentity.JewelryTableTileEntity;
 
@@ -9,6 +10,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIntArray;
+import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.IntArray;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -25,23 +27,25 @@ public class JewelryTableContainer extends Container {
 	 * Index 0 is the elapsed work time, index 1 the recipe's total work time.
 	 */
 	private final IIntArray data;
+	private final IWorldPosCallable worldPos;
 
 	/**
 	 * Client side: the slots and the progress values are filled from the server.
 	 */
 	public JewelryTableContainer(int id, PlayerInventory playerInventory) {
-		this(id, playerInventory, new ItemStackHandler(4), new IntArray(4));
+		this(id, playerInventory, new ItemStackHandler(4), new IntArray(4), IWorldPosCallable.field_221489_a);
 	}
 
 	public JewelryTableContainer(int id, JewelryTableTileEntity te, PlayerInventory playerInventory) {
 		this(id, playerInventory,
 				te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElseThrow(IllegalStateException::new),
-				te.getIntArray());
+				te.getIntArray(), IWorldPosCallable.func_221488_a(te.func_145831_w(), te.func_174877_v()));
 	}
 
-	private JewelryTableContainer(int id, PlayerInventory playerInventory, IItemHandler inventory, IIntArray data) {
+	private JewelryTableContainer(int id, PlayerInventory playerInventory, IItemHandler inventory, IIntArray data, IWorldPosCallable worldPos) {
 		super(ModContainerTypes.JEWELRY_TABLE, id);
 		this.data = data;
+		this.worldPos = worldPos;
 
 		this.func_75146_a(new SlotItemHandler(inventory, 0, 46, 11));
 		this.func_75146_a(new SlotItemHandler(inventory, 1, 38, 35));
@@ -73,7 +77,7 @@ public class JewelryTableContainer extends Container {
 
 	@Override
 	public boolean func_75145_c(PlayerEntity playerIn) {
-		return true;
+		return func_216963_a(this.worldPos, playerIn, ModBlocks.JEWELRY_TABLE);
 	}
 
 	@Override

@@ -54,11 +54,11 @@ public class JewelryTableScreen extends ContainerScreen<JewelryTableContainer>{
 	    blit(i + 60, j + 29, 176, 0, k, 29);
 	}
 	/**
-	 * Scales the container's value 0 to a width; for example 600 of 1200 with 48 gives 600 * 48 /
-	 * 1200 = 24.
+	 * Scales the container's value 0 by value 1, the recipe's work time, to a width; for example 20
+	 * of 40 with 48 gives 20 * 48 / 40 = 24.
 	 */
 	private int getWorkProgressScaled(int integer) {
 		int i = this.container.getValue(0);
-		return i != 0 ? i * integer / 1200 : 0;
+		return i != 0 ? i * integer / this.container.getValue(1) : 0;
 	}
 }

@@ -190,7 +190,7 @@ public class DemonsTendonItem extends AbstractItem {
 					DemonicArrowItem itemarrow = (DemonicArrowItem)(ammo.func_77973_b() instanceof DemonicArrowItem ? ammo.func_77973_b() : ModItems.DEMONIC_ARROW);
 					DemonicArrowEntity entityarrow = itemarrow.createArrow(player.func_130014_f_(), ammo, player);
 					entityarrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
-					if (velocity == 1.0F) {
+					if (velocity == 1.5F) {
 						entityarrow.func_70243_d(true);
 					}
 					

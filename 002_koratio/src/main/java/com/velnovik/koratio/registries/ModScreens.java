@@ -7,6 +7,7 @@ import com.velnovik.koratio.gui.EncryptingTableScreen;
 import com.velnovik.koratio.gui.GuiOyster;
 import com.velnovik.koratio.gui.JewelryTableScreen;
 import com.velnovik.koratio.gui.RelicStoneScreen;
+import com.velnovik.koratio.gui.ScrollbookScreen;
 import com.velnovik.koratio.registry.ModContainerTypes;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -33,5 +34,6 @@ public class ModScreens
 		ScreenManager.func_216911_a(ModContainerTypes.BACKPACK, BackpackScreen::new);
 		ScreenManager.func_216911_a(ModContainerTypes.DECRYPTING_TABLE, EncryptingTableScreen::new);
 		ScreenManager.func_216911_a(ModContainerTypes.OYSTER, GuiOyster::new);
+		ScreenManager.func_216911_a(ModContainerTypes.SCROLLBOOK, ScrollbookScreen::new);
 	}
 }

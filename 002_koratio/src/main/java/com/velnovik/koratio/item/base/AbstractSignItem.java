@@ -35,13 +35,14 @@ public class AbstractSignItem extends WallOrFloorItem
     {
         boolean flag = super.func_195943_a(pos, worldIn, player, stack, state);
         
-        // Runs only on the client, only when super returned false, and only with a player present.
-        if (!worldIn.field_72995_K && !flag && player != null)
+        // Runs only when super returned false, and only with a player present: the client opens the
+        // editor on its own tile entity, the server records who may edit the sign.
+        if (!flag && player != null)
         {
         	// The cast assumes the placed block's tile entity is an AbstractSignTileEntity.
         	AbstractSignTileEntity signTile = (AbstractSignTileEntity)worldIn.func_175625_s(pos);
-            Minecraft.func_71410_x().func_147108_a(new EditSignScreen(signTile));
-            signTile.setPlayer(player);
+            if (worldIn.field_72995_K) Minecraft.func_71410_x().func_147108_a(new EditSignScreen(signTile));
+            else signTile.setPlayer(player);
         }
         return flag;
     }

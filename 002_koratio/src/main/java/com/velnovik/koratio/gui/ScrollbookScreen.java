@@ -1,0 +1,42 @@
+package com.velnovik.koratio.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.velnovik.koratio.container.ScrollbookContainer;
+
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ScrollbookScreen extends ContainerScreen<ScrollbookContainer> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("koratio", "textures/gui/scrollbook.png");
+
+    public ScrollbookScreen(ScrollbookContainer container, PlayerInventory playerInventory, ITextComponent title) {
+        super(container, playerInventory, title);
+    }
+
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground();
+        super.render(mouseX, mouseY, partialTicks);
+        this.func_191948_b(mouseX, mouseY);
+    }
+
+    @Override
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX, mouseY);
+        final String s = this.title.func_150254_d();
+        this.font.func_211126_b(s, (float) (this.field_146999_f / 2 - this.font.func_78256_a(s) / 2), 6.0F, 4210752);
+        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, (float) (this.field_147000_g - 96 + 2), 4210752);
+    }
+
+    @Override
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+        GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.minecraft.func_110434_K().func_110577_a(TEXTURE);
+        this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
+    }
+}
