@@ -2,12 +2,9 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
     private final ContainerType.IFactory<T> factory;
 
     public ContainerType(ContainerType.IFactory<T> factory) {
@@ -16,11 +13,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 
     public T func_221506_a(int windowId, PlayerInventory player) {
         return factory.create(windowId, player);
-    }
-
-    @Override
-    public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
-        return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData) : func_221506_a(windowId, playerInv);
     }
 
     public interface IFactory<T extends Container> {

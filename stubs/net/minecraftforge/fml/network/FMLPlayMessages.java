@@ -83,7 +83,7 @@ public class FMLPlayMessages {
             ScreenManager.IScreenFactory<T, ?> factory = ScreenManager.func_216912_a(type);
             if (factory != null) {
                 PlayerInventory inventory = mc.field_71439_g.field_71071_by;
-                Screen screen = factory.create(type.create(msg.windowId, inventory, msg.additionalData), inventory, msg.name);
+                Screen screen = factory.create(type.func_221506_a(msg.windowId, inventory), inventory, msg.name);
                 mc.field_71439_g.field_71070_bA = ((IHasContainer<?>) screen).func_212873_a_();
                 mc.func_147108_a(screen);
             }

@@ -47,7 +47,7 @@ class BackpackTest {
             player.func_71053_j();
             assertEquals(1, backpack.func_77978_p().func_150295_c("Items", 10).size());
 
-            // Opened again, the client's menu is built from the stack sent with the open message.
+            // Opened again, the client's menu shows the slots the server sent.
             ModItems.BACKPACK.func_77659_a(world, player, Hand.MAIN_HAND);
             BackpackScreen screen = (BackpackScreen) client.mc.field_71462_r;
             ItemStack seen = screen.func_212873_a_().field_75151_b.get(0).func_75211_c();
