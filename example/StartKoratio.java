@@ -1,13 +1,21 @@
 package example;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.file.FileNotFoundAction;
+import com.electronwill.nightconfig.toml.TomlParser;
 import com.velnovik.koratio.config.KoratioConfig;
 import com.velnovik.koratio.main.Koratio;
 
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
@@ -18,6 +26,7 @@ import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -25,9 +34,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
 
 /**
- * Plays Forge's part for the stand-in host in stubs/: bootstraps the game's own content, builds the
- * mod's bus and constructs Koratio, loads the client and common configs, posts the registry events in
+ * Plays Forge's part for the stand-in host in stubs/: bootstraps the game's own content, reads the mod
+ * id from the mod file's META-INF/mods.toml, builds the mod's bus and constructs the @Mod class of that
+ * id, loads the client and common configs, posts the registry events in
  * Forge's order and the client's colour and particle-factory events, posts common and client setup and starts a server (loading the server config). Tests start the mod here too.
+ * With the arguments --data <folder>, it plays Forge's data run into that folder instead.
  */
 public final class StartKoratio {
 
@@ -39,7 +50,8 @@ public final class StartKoratio {
             return container;
         }
         Bootstrap.func_151354_b();
-        container = new FMLModContainer(Koratio.class);
+        Path modFile = modFile();
+        container = new FMLModContainer(modId(modFile.resolve("META-INF/mods.toml")), modFile);
         container.constructMod();
         ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.CLIENT, gameDir.resolve("config"));
         ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, gameDir.resolve("config"));
@@ -61,6 +73,28 @@ public final class StartKoratio {
         return server;
     }
 
+    /** Forge's data run: GatherDataEvent (server data, client data or both) on the mod bus, then the generator runs into out. */
+    public static void gatherData(Path out, boolean server, boolean client) throws IOException {
+        DataGenerator generator = new DataGenerator(out, Collections.emptyList());
+        container.post(new GatherDataEvent(container, generator, server, client));
+        generator.func_200392_c();
+    }
+
+    /** The mod file: the folder of the built classes and data, as Forge finds a mod's jar. */
+    private static Path modFile() {
+        try {
+            return Paths.get(StartKoratio.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The id of the mod that mods.toml lists under [[mods]]. */
+    private static String modId(Path modsToml) {
+        List<Config> mods = new TomlParser().parse(modsToml, FileNotFoundAction.THROW_ERROR).get("mods");
+        return mods.get(0).get("modId");
+    }
+
     private static <T extends IForgeRegistryEntry<T>> void postRegister(ResourceLocation name) {
         ForgeRegistry<T> registry = RegistryManager.ACTIVE.getRegistry(name);
         container.post(new RegistryEvent.Register<>(name, registry));
@@ -77,7 +111,16 @@ public final class StartKoratio {
         return names;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        if (args.length == 2 && args[0].equals("--data")) {
+            // The data run into the given resource folder; the generator's own .cache is not shipped.
+            start(Paths.get("target/run"));
+            Path out = Paths.get(args[1]);
+            gatherData(out, true, true);
+            Files.delete(out.resolve(".cache/cache"));
+            Files.delete(out.resolve(".cache"));
+            return;
+        }
         start(Paths.get(args.length > 0 ? args[0] : "target/run"));
         for (ResourceLocation name : RegistryManager.ACTIVE.getRegistryNames()) {
             ForgeRegistry<?> registry = RegistryManager.ACTIVE.getRegistry(name);

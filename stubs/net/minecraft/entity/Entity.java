@@ -26,6 +26,7 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -166,7 +167,7 @@ public abstract class Entity implements ICommandSource {
 
     public void func_70030_z() {
         if (this.ridingEntity != null && this.ridingEntity.field_70128_L) this.func_184210_p();
-        this.field_70171_ac = materialAt(Material.field_151586_h);
+        this.field_70171_ac = this.field_70170_p != null && this.field_70170_p.func_204610_c(new BlockPos(this)).func_206884_a(FluidTags.field_206959_a);
         if (this.field_70171_ac) { this.field_70143_R = 0.0F; this.func_70066_B(); }
         if (this.func_180799_ab() && !this.func_70045_F()) { this.func_70015_d(15); this.func_70097_a(DamageSource.field_76371_c, 4.0F); }
         this.inLava = false;

@@ -25,6 +25,11 @@ public class Items {
     public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
     public static final Item field_151124_az = register("oak_boat", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151116_aA = register("leather", new Item(new Item.Properties()));
+    public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
+    public static final Item field_151103_aS = register("bone", new Item(new Item.Properties()));
+    public static final Item field_151070_bp = register("spider_eye", new Item(new Item.Properties()));
+    public static final Item field_151008_G = register("feather", new Item(new Item.Properties()));
+    public static final Item field_151076_bf = register("chicken", new Item(new Item.Properties()));
     public static final Item field_151117_aB = register("milk_bucket", new MilkBucketItem(new Item.Properties().func_200917_a(1)));
     public static final Item field_151121_aF = register("paper", new Item(new Item.Properties()));
     public static final Item field_151110_aK = register("egg", new Item(new Item.Properties().func_200917_a(16)));
@@ -59,6 +64,7 @@ public class Items {
     static {
         register("dirt", new BlockItem(Blocks.field_150346_d, new Item.Properties()));
         register("diamond_block", new BlockItem(Blocks.field_150484_ah, new Item.Properties()));
+        register("carved_pumpkin", new BlockItem(Blocks.field_196625_cS, new Item.Properties()));
         for (DyeColor color : DyeColor.values()) {
             if (color != DyeColor.PURPLE) {
                 register(color.func_176610_l() + "_dye", new DyeItem(color, new Item.Properties()));

@@ -2,9 +2,10 @@
 package net.minecraft.tags;
 
 import net.minecraft.entity.EntityType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityTypeTags {
-    private static final TagCollection<EntityType<?>> collection = new TagCollection<>();
+    private static final TagCollection<EntityType<?>> collection = new TagCollection<>("entity_types", name -> ForgeRegistries.ENTITIES.getValue(name));
 
     public static TagCollection<EntityType<?>> func_219762_a() {
         return collection;

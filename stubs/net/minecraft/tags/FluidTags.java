@@ -5,9 +5,10 @@ import java.util.Arrays;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class FluidTags {
-    private static final TagCollection<Fluid> collection = new TagCollection<>();
+    private static final TagCollection<Fluid> collection = new TagCollection<>("fluids", name -> ForgeRegistries.FLUIDS.getValue(name));
     public static final Tag<Fluid> field_206959_a = make("water", Fluids.field_204546_a, Fluids.field_207212_b);
     public static final Tag<Fluid> field_206960_b = make("lava", Fluids.field_204547_b, Fluids.field_207213_d);
 
@@ -16,6 +17,6 @@ public class FluidTags {
     }
 
     private static Tag<Fluid> make(String name, Fluid... fluids) {
-        return collection.put(new Tag<>(new ResourceLocation("minecraft", name), Arrays.asList(fluids)));
+        return collection.put(new ResourceLocation("minecraft", name), Arrays.asList(fluids));
     }
 }

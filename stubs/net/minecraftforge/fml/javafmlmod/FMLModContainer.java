@@ -1,14 +1,13 @@
 // Stand-in for Minecraft Forge 1.14 (koratio stubs/): a plain replacement, not Forge's code.
-// Plays the part of Forge's mod container: builds the mod's own event bus, constructs the @Mod
-// class with itself active, and subscribes the @Mod.EventBusSubscriber classes found beside it.
+// Plays the part of Forge's mod container: builds the mod's own event bus, finds in the mod file the
+// @Mod class whose value is the mod's id, constructs it with itself active, and subscribes the
+// @Mod.EventBusSubscriber classes of the mod file.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,12 +25,16 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class FMLModContainer extends ModContainer {
     private final IEventBus eventBus = BusBuilder.builder().build();
+    private final List<Class<?>> classes;
     private final Class<?> modClass;
     private Object modInstance;
 
-    public FMLModContainer(Class<?> modClass) {
-        super(modClass.getAnnotation(Mod.class).value());
-        this.modClass = modClass;
+    /** The mod of this id (from the mod file's META-INF/mods.toml) in the mod file, a folder of classes and data. */
+    public FMLModContainer(String modId, Path modFile) {
+        super(modId);
+        this.classes = scanClasses(modFile);
+        this.modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class in " + modFile));
     }
 
     public IEventBus getEventBus() {
@@ -45,7 +48,7 @@ public class FMLModContainer extends ModContainer {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Failed to create mod instance of " + modId, e.getCause() != null ? e.getCause() : e);
         }
-        for (Class<?> type : scanClasses()) {
+        for (Class<?> type : classes) {
             Mod.EventBusSubscriber sub = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !Arrays.asList(sub.value()).contains(FMLEnvironment.dist)) {
                 continue;
@@ -67,18 +70,12 @@ public class FMLModContainer extends ModContainer {
         post(event);
     }
 
-    private List<Class<?>> scanClasses() {
-        Path root;
-        try {
-            root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
+    private static List<Class<?>> scanClasses(Path root) {
         List<Class<?>> found = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
                 String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, modClass.getClassLoader()));
+                found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, FMLModContainer.class.getClassLoader()));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
 // The server's loot tables: read on first use from data/<ns>/loot_tables/<path>.json on the classpath.
-// Without such a file, a block's table (<ns>:blocks/<path>) is the block dropping itself (as the game's
-// default block tables do; nothing when it has no item) and any other table is empty.
+// Without such a file, a game block's table (minecraft:blocks/<path>, the game's own data) is the block
+// dropping itself (nothing when it has no item) and any other table is empty.
 package net.minecraft.world.storage.loot;
 
 import com.google.common.collect.Sets;
@@ -55,7 +55,7 @@ public class LootTableManager {
                 return LootTable.field_186464_a;
             }
         }
-        if (id.func_110623_a().startsWith("blocks/")) {
+        if (id.func_110624_b().equals("minecraft") && id.func_110623_a().startsWith("blocks/")) {
             Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id.func_110624_b(), id.func_110623_a().substring("blocks/".length())));
             if (block != null && block.func_199767_j() != Items.field_190931_a) {
                 return LootTable.func_216119_b().func_216039_a(LootParameterSets.field_216267_h)

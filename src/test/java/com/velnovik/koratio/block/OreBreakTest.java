@@ -8,18 +8,27 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.velnovik.koratio.TestGame;
 import com.velnovik.koratio.config.KoratioConfig;
 import com.velnovik.koratio.registry.ModBlocks;
+import com.velnovik.koratio.registry.ModItems;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Breaking enderium and flarus ore as a player, through the player's own harvest. */
+/** Breaking enderium, flarus and ruby ore as a player, through the player's own harvest. */
 class OreBreakTest {
 
     private static final BlockPos ORE = new BlockPos(0, 64, 0);
@@ -44,6 +53,17 @@ class OreBreakTest {
         ServerPlayerEntity player = TestGame.player(world, "Miner");
         player.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         return player;
+    }
+
+    @Test
+    void minedRubyOreDropsWhatItsShippedTableSays() {
+        ServerWorld world = world(ModBlocks.RUBY_ORE);
+        ServerPlayerEntity player = breaker(world);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.FLAGNERIUM_PICKAXE));
+        player.field_71134_c.func_180237_b(ORE);
+        List<Item> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().func_77973_b())
+                .collect(Collectors.toList());
+        assertEquals(Collections.singletonList(ModBlocks.RUBY_ORE.func_199767_j()), drops);
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.velnovik.koratio.block.base.AbstractCakeBlock;
 import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.tileentity.CakimeraTileEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -16,7 +18,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Saplings growing their trees and the cakimera eating cake, on random ticks. */
+/** Saplings growing their trees, leaves decaying away from logs, and the cakimera eating cake, on random ticks. */
 class PlantsTest {
 
     @Test
@@ -32,20 +34,54 @@ class PlantsTest {
         for (Block[] s : saplings) {
             ServerWorld world = TestGame.newWorld();
             BlockPos pos = new BlockPos(0, 64, 0);
-            world.func_175656_a(pos.func_177977_b(), s[1].func_176223_P());
-            world.func_175656_a(pos, s[0].func_176223_P());
             String name = s[0].getRegistryName().toString();
-            assertTrue(s[0].func_176223_P().func_196955_c(world, pos), name);
-            Random random = new Random(4L);
-            for (int i = 0; i < 100 && world.func_180495_p(pos).func_177230_c() == s[0]; ++i) {
-                randomTick(world, pos, random);
-            }
+            assertTrue(grow(world, pos, s[0], s[1], new Random(4L)), name);
             assertEquals(s[2], world.func_180495_p(pos).func_177230_c(), name);
             assertEquals(s[2], world.func_180495_p(pos.func_177981_b(3)).func_177230_c(), name);
             if (s[3] != null) {
                 assertEquals(s[3], world.func_180495_p(pos.func_177981_b(5).func_177974_f()).func_177230_c(), name);
             }
         }
+    }
+
+    @Test
+    void aJubanCrownStandsWhileALeafIsPickedAndDecaysOnceItsLogsAreCut() {
+        ServerWorld world = TestGame.newWorld();
+        Random random = new Random(4L);
+        grow(world, new BlockPos(0, 64, 0), ModBlocks.JUBAN_SAPLING, ModBlocks.FANTASIA_GRASS_BLOCK, random);
+        List<BlockPos> leaves = new ArrayList<>();
+        List<BlockPos> logs = new ArrayList<>();
+        for (BlockPos p : BlockPos.func_218278_a(new BlockPos(-4, 64, -4), new BlockPos(4, 74, 4))) {
+            Block block = world.func_180495_p(p).func_177230_c();
+            if (block == ModBlocks.JUBAN_LEAVES) leaves.add(p.func_185334_h());
+            if (block == ModBlocks.JUBAN_LOG) logs.add(p.func_185334_h());
+        }
+        assertTrue(leaves.size() > 10 && !logs.isEmpty());
+
+        world.func_175655_b(leaves.remove(0), true);
+        settle(world, leaves, random);
+        assertTrue(leaves.stream().allMatch(p -> world.func_180495_p(p).func_177230_c() == ModBlocks.JUBAN_LEAVES));
+
+        for (BlockPos log : logs) world.func_175655_b(log, false);
+        settle(world, leaves, random);
+        assertTrue(leaves.stream().allMatch(world::func_175623_d));
+    }
+
+    /** Plants the sapling on its soil and random-ticks it until it grows; whether the sapling could stand there. */
+    private static boolean grow(ServerWorld world, BlockPos pos, Block sapling, Block soil, Random random) {
+        world.func_175656_a(pos.func_177977_b(), soil.func_176223_P());
+        world.func_175656_a(pos, sapling.func_176223_P());
+        boolean stands = sapling.func_176223_P().func_196955_c(world, pos);
+        for (int i = 0; i < 100 && world.func_180495_p(pos).func_177230_c() == sapling; ++i) {
+            randomTick(world, pos, random);
+        }
+        return stands;
+    }
+
+    /** Runs the leaves' scheduled ticks, then gives each leaf a random tick. */
+    private static void settle(ServerWorld world, List<BlockPos> leaves, Random random) {
+        for (int i = 0; i < 20; i++) world.func_72835_b(() -> true);
+        for (BlockPos p : leaves) randomTick(world, p, random);
     }
 
     @Test

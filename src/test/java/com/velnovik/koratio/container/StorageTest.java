@@ -17,6 +17,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -72,7 +73,7 @@ class StorageTest {
     }
 
     @Test
-    void barrelKeepsItsItemsAndSpillsThemWhenBroken() {
+    void barrelKeepsItsItemsAndSpillsThemAndItselfWhenBroken() {
         ServerWorld world = TestGame.newWorld();
         ServerPlayerEntity player = Client.player(world, "cooper");
         BlockPos pos = player.func_180425_c().func_177982_a(1, 0, 0);
@@ -90,9 +91,20 @@ class StorageTest {
         assertSame(ModItems.RAW_SAPPHIRE, loaded.func_70301_a(0).func_77973_b());
         assertEquals(7, loaded.func_70301_a(0).func_190916_E());
 
-        world.func_175655_b(pos, false);
-        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity
-                && ((ItemEntity) e).func_92059_d().func_77973_b() == ModItems.RAW_SAPPHIRE));
+        world.func_175655_b(pos, true);
+        for (Item item : new Item[] {ModItems.RAW_SAPPHIRE, ModBlocks.OAK_BARREL.func_199767_j()}) {
+            assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item));
+        }
+    }
+
+    @Test
+    void anOysterOpensWithAnItemInIt() {
+        ServerWorld world = TestGame.newWorld();
+        ServerPlayerEntity player = Client.player(world, "diver");
+        BlockPos pos = player.func_180425_c().func_177982_a(0, 0, -1);
+        place(world, pos, ModBlocks.OYSTER);
+        use(player, pos);
+        assertSame(ModItems.SAPPHIRE, ((OysterContainer) player.field_71070_bA).field_75151_b.get(0).func_75211_c().func_77973_b());
     }
 
     @Test

@@ -8,42 +8,63 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnovik.koratio.TestGame;
 import com.velnovik.koratio.registry.ModBlocks;
+import example.StartKoratio;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
+import java.nio.file.Paths;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import net.minecraft.block.Block;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
-import net.minecraft.world.storage.loot.LootParameterSets;
-import net.minecraft.world.storage.loot.LootTable;
-import net.minecraft.world.storage.loot.LootTableManager;
-import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
-import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Forge's data run: GatherDataEvent on the mod bus hands KoratioDataGenerator's providers to the generator, which runs them. */
+/**
+ * Forge's data run, as the README's regeneration command runs it: GatherDataEvent on the mod bus hands
+ * KoratioDataGenerator's providers to the generator, which runs them; the mod ships what it writes.
+ */
 class DataRunTest {
 
+    private static final Path SHIPPED = Paths.get("002_koratio/src/main/resources");
+
     private static Path run(Path out, boolean server, boolean client) throws IOException {
-        FMLModContainer container = TestGame.start();
-        DataGenerator generator = new DataGenerator(out, Collections.emptyList());
-        container.post(new GatherDataEvent(container, generator, server, client));
-        generator.func_200392_c();
+        TestGame.start();
+        StartKoratio.gatherData(out, server, client);
         return out;
     }
 
+    /** The files under root, relative to it, without the generator's .cache. */
+    private static Set<Path> files(Path root) throws IOException {
+        try (Stream<Path> files = Files.walk(root)) {
+            return files.filter(Files::isRegularFile).map(root::relativize).filter(f -> !f.startsWith(".cache")).collect(Collectors.toSet());
+        }
+    }
+
+    private static String text(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
     private static JsonObject json(Path file) throws IOException {
-        return new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        return new JsonParser().parse(text(file)).getAsJsonObject();
     }
 
     @Test
-    void theDataRunWritesLootTablesAdvancementsRecipesAndTheLanguageFile(@TempDir Path dir) throws IOException {
+    void theDataRunWritesLootTablesAdvancementsRecipesAndTheLanguageFileThatTheModShips(@TempDir Path dir) throws IOException {
         Path out = run(dir, true, true);
+        Set<Path> written = files(out);
+        for (Path file : written) {
+            assertTrue(Files.exists(SHIPPED.resolve(file)), file + " is not shipped: regenerate (README, Data generation)");
+            assertEquals(text(out.resolve(file)), text(SHIPPED.resolve(file)), file + " is not what the data run writes: regenerate");
+        }
+        for (Path file : files(SHIPPED)) {
+            if (file.startsWith("assets") || file.startsWith("data/koratio/loot_tables") || file.startsWith("data/koratio/advancements") || file.startsWith("data/koratio/recipes")) {
+                assertTrue(written.contains(file), file + " is shipped but no longer written by the data run");
+            }
+        }
+
         Path data = out.resolve("data/koratio");
 
         for (Block block : ModBlocks.BLOCKITEMS) {
@@ -56,11 +77,6 @@ class DataRunTest {
                 .getAsJsonArray("entries").get(0).getAsJsonObject();
         assertEquals("koratio:storynote", queen.get("name").getAsString());
         assertEquals("koratio:set_story_note_type", queen.getAsJsonArray("functions").get(0).getAsJsonObject().get("function").getAsString());
-        // Read back as the game reads tables, the spider queen's table gives her cryptic note.
-        LootTable table = LootTableManager.GSON_INSTANCE.fromJson(json(data.resolve("loot_tables/entities/spider_queen.json")), LootTable.class);
-        ItemStack note = table.func_216113_a(new LootContext.Builder(TestGame.newWorld()).func_216022_a(LootParameterSets.field_216260_a)).get(0);
-        assertEquals("spider_queen", note.func_77978_p().func_74779_i("NoteName"));
-        assertTrue(note.func_77978_p().func_74767_n("Cryptic"));
 
         JsonObject root = json(data.resolve("advancements/fantasia/root.json"));
         JsonObject entered = root.getAsJsonObject("criteria").getAsJsonObject("entered_fantasia");

@@ -41,6 +41,7 @@ import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -136,6 +137,42 @@ class MonstersTest {
         assertTrue(skeleton.field_70165_t > 3.0D && skeleton.field_70165_t < 6.0D, skeleton.toString());
         assertTrue(skeleton.field_70163_u >= 64.0D && skeleton.field_70163_u < 65.0D);
         assertEquals(0.0F, target.getLastDamage());
+    }
+
+    @Test
+    void endSkeletonTargetsABareHeadedPlayerButNotOneWearingACarvedPumpkin() {
+        ServerWorld world = floor();
+        EndSkeletonEntity skeleton = put(ModEntityTypes.END_SKELETON, world, 0.5D, 64.0D, 0.5D);
+        ServerPlayerEntity player = TestGame.player(world, "pumpkinHead");
+        player.func_70012_b(4.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_196625_cS));
+        tick(world, 100);
+        assertNull(skeleton.func_70638_az());
+        player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
+        for (int i = 0; i < 200 && skeleton.func_70638_az() == null; i++) tick(world, 1);
+        assertSame(player, skeleton.func_70638_az());
+    }
+
+    @Test
+    void killedEndZombiesAndTheSpiderQueenDropWhatTheirShippedTablesSay() {
+        ServerWorld world = floor();
+        ServerPlayerEntity player = TestGame.player(world, "slayer");
+        for (int i = 0; i < 8; i++) {
+            MobEntity zombie = put(ModEntityTypes.END_ZOMBIE, world, i - 3.5D, 64.0D, 4.5D);
+            zombie.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a); // no seasonal hat (Events) to drop
+            zombie.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+        }
+        List<ItemStack> flesh = all(world, ItemEntity.class).stream().map(ItemEntity::func_92059_d).collect(Collectors.toList());
+        assertFalse(flesh.isEmpty());
+        assertTrue(flesh.stream().allMatch(s -> s.func_77973_b() == Items.field_151078_bh && s.func_190916_E() <= 2), flesh.toString());
+
+        ServerWorld lair = floor();
+        put(ModEntityTypes.SPIDER_QUEEN, lair, 0.5D, 64.0D, 0.5D).func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+        List<ItemStack> notes = all(lair, ItemEntity.class).stream().map(ItemEntity::func_92059_d).collect(Collectors.toList());
+        assertEquals(1, notes.size());
+        assertSame(ModItems.STORYNOTE, notes.get(0).func_77973_b());
+        assertEquals("spider_queen", notes.get(0).func_77978_p().func_74779_i("NoteName"));
+        assertTrue(notes.get(0).func_77978_p().func_74767_n("Cryptic"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
-// Holds the loot function serializers by name and class; functions are written as {"function": name, ...}.
+// Holds the loot function serializers by name and class (of the game's own, set_count); functions are written as {"function": name, ...}.
 package net.minecraft.world.storage.loot.functions;
 
 import com.google.gson.JsonDeserializationContext;
@@ -18,6 +18,10 @@ import net.minecraft.util.ResourceLocation;
 public class LootFunctionManager {
     private static final Map<ResourceLocation, ILootFunction.Serializer<?>> BY_NAME = new HashMap<>();
     private static final Map<Class<?>, ILootFunction.Serializer<?>> BY_CLASS = new HashMap<>();
+
+    static {
+        func_186582_a(new SetCount.Serializer());
+    }
 
     public static <T extends ILootFunction> void func_186582_a(ILootFunction.Serializer<? extends T> serializer) {
         if (BY_NAME.containsKey(serializer.func_186529_a())) {

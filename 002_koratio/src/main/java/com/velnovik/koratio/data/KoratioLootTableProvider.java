@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mojang.datafixers.util.Pair;
 import com.velnovik.koratio.data.loot_tables.KoratioBlockLootTables;
+import com.velnovik.koratio.data.loot_tables.KoratioChestLootTables;
 import com.velnovik.koratio.data.loot_tables.KoratioEntityLootTables;
 
 import java.io.IOException;
@@ -47,7 +48,8 @@ public class KoratioLootTableProvider extends LootTableProvider {
 	 */
 	private final List<Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootParameterSet>> lootTableList = ImmutableList.of(
 			Pair.of(KoratioEntityLootTables::new, LootParameterSets.field_216263_d),
-			Pair.of(KoratioBlockLootTables::new, LootParameterSets.field_216267_h)
+			Pair.of(KoratioBlockLootTables::new, LootParameterSets.field_216267_h),
+			Pair.of(KoratioChestLootTables::new, LootParameterSets.field_216261_b)
 	);
 	private final DataGenerator dataGenerator;
 
