@@ -2,20 +2,62 @@ package com.velnovik.koratio.block;
 
 import static com.velnovik.koratio.block.FantasiaSoilTest.randomTick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velnovik.koratio.TestGame;
 import com.velnovik.koratio.block.base.AbstractCakeBlock;
 import com.velnovik.koratio.registry.ModBlocks;
 import com.velnovik.koratio.tileentity.CakimeraTileEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** The cakimera eating cake, on random ticks. */
+/** Leaves decaying away from logs and the cakimera eating cake, on random ticks. */
 class PlantsTest {
+
+    @Test
+    void aJubanCrownStandsWhileALeafIsPickedAndDecaysOnceItsLogsAreCut() {
+        ServerWorld world = TestGame.newWorld();
+        Random random = new Random(4L);
+        grow(world, new BlockPos(0, 64, 0), ModBlocks.JUBAN_SAPLING, ModBlocks.FANTASIA_GRASS_BLOCK, random);
+        List<BlockPos> leaves = new ArrayList<>();
+        List<BlockPos> logs = new ArrayList<>();
+        for (BlockPos p : BlockPos.func_218278_a(new BlockPos(-4, 64, -4), new BlockPos(4, 74, 4))) {
+            Block block = world.func_180495_p(p).func_177230_c();
+            if (block == ModBlocks.JUBAN_LEAVES) leaves.add(p.func_185334_h());
+            if (block == ModBlocks.JUBAN_LOG) logs.add(p.func_185334_h());
+        }
+        assertTrue(leaves.size() > 10 && !logs.isEmpty());
+
+        world.func_175655_b(leaves.remove(0), true);
+        settle(world, leaves, random);
+        assertTrue(leaves.stream().allMatch(p -> world.func_180495_p(p).func_177230_c() == ModBlocks.JUBAN_LEAVES));
+
+        for (BlockPos log : logs) world.func_175655_b(log, false);
+        settle(world, leaves, random);
+        assertTrue(leaves.stream().allMatch(world::func_175623_d));
+    }
+
+    /** Plants the sapling on its soil and random-ticks it until it grows. */
+    private static void grow(ServerWorld world, BlockPos pos, Block sapling, Block soil, Random random) {
+        world.func_175656_a(pos.func_177977_b(), soil.func_176223_P());
+        world.func_175656_a(pos, sapling.func_176223_P());
+        for (int i = 0; i < 100 && world.func_180495_p(pos).func_177230_c() == sapling; ++i) {
+            randomTick(world, pos, random);
+        }
+    }
+
+    /** Runs the leaves' scheduled ticks, then gives each leaf a random tick. */
+    private static void settle(ServerWorld world, List<BlockPos> leaves, Random random) {
+        for (int i = 0; i < 20; i++) world.func_72835_b(() -> true);
+        for (BlockPos p : leaves) randomTick(world, p, random);
+    }
 
     @Test
     void cakimeraEatsANearbyCakeBiteByBiteAndCountsTheBites() {
