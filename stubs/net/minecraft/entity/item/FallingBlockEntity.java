@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.14 (koratio stubs/): a plain replacement, not the game's code.
-// A block falling with gravity; where it lands it is placed again if the spot can be replaced,
-// otherwise it drops as an item.
+// A block falling with gravity; on its first tick it removes its block from where it started; where it
+// lands it is placed again if the spot can be replaced, otherwise it drops as an item.
 package net.minecraft.entity.item;
 
 import net.minecraft.block.Block;
@@ -49,7 +49,16 @@ public class FallingBlockEntity extends Entity {
         }
         super.func_70071_h_();
         Block block = this.fallTile.func_177230_c();
-        ++this.field_145812_b;
+        if (this.field_145812_b++ == 0) {
+            // First tick: the start block is taken away; with it already gone, the entity ends.
+            BlockPos start = new BlockPos(this);
+            if (this.field_70170_p.func_180495_p(start).func_177230_c() == block) {
+                this.field_70170_p.func_217377_a(start, false);
+            } else if (!this.field_70170_p.field_72995_K) {
+                this.func_70106_y();
+                return;
+            }
+        }
         if (!this.func_189652_ae()) this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.04D, 0.0D));
         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
         if (this.field_70170_p.field_72995_K) return;
