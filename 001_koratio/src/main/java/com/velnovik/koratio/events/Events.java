@@ -157,21 +157,21 @@ public final class Events {
         // The date comes from the local clock of the machine running this, not from game time.
         LocalDate localdate = LocalDate.now();
         int month = localdate.get(ChronoField.MONTH_OF_YEAR);
-        if (month == 12) {
+        if (!event.getWorld().field_72995_K && month == 12) {
             if (event.getEntity() instanceof ZombieEntity || event.getEntity() instanceof AbstractSkeletonEntity) {
                 Random rand = new Random();
                 // nextInt(16) gives 0 to 15, and matching a single value gives a 1 in 16 chance of
                 // a hat. A fresh Random is made for every entity that joins.
                 int i = rand.nextInt(16);
-                if (i == 1) {
+                if (i == 1 && ((LivingEntity)event.getEntity()).func_184582_a(EquipmentSlotType.HEAD).func_190926_b()) {
                     event.getEntity().func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.CHRISTMAS_HAT));
                 }
             }
-        } else if (month == 10) {
+        } else if (!event.getWorld().field_72995_K && month == 10) {
             if (event.getEntity() instanceof ZombieEntity || event.getEntity() instanceof AbstractSkeletonEntity) {
                 Random rand = new Random();
                 int i = rand.nextInt(16);
-                if (i == 1) {
+                if (i == 1 && ((LivingEntity)event.getEntity()).func_184582_a(EquipmentSlotType.HEAD).func_190926_b()) {
                     event.getEntity().func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.WITCHES_HAT));
                 }
             }
@@ -351,7 +351,7 @@ public final class Events {
         } else if (event.getSource().func_76364_f() instanceof DemonicArrowEntity) {
             ItemStack stack = InventoryUtil.findMatchingItems((PlayerEntity) source, ModItems.DEMONS_TENDON);
             // The empty stack is compared by reference, as the sentinel for "nothing found".
-            if (stack != ItemStack.field_190927_a) {
+            if (stack != ItemStack.field_190927_a && stack.func_77978_p() != null) {
                 if (entity instanceof PlayerEntity) {
                     stack.func_77978_p().func_74775_l("Relic").func_74768_a("KilledPlayers", stack.func_77978_p().func_74775_l("Relic").func_74762_e("KilledPlayers") + 1);
                 } else if (entity instanceof MonsterEntity && entity.func_184222_aU()) {
