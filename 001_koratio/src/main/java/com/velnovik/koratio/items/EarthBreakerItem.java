@@ -43,6 +43,9 @@ public class EarthBreakerItem extends AbstractHammerItem {
 				for (BlockPos current : BlockPos.func_191531_b(pos.func_177958_n() - radius, pos.func_177956_o(), pos.func_177952_p() - radius, pos.func_177958_n() + radius, pos.func_177956_o(), pos.func_177952_p() + radius)) {
 					// Read the state before the block is destroyed, otherwise it is already air
 					BlockState state = world.func_180495_p(current);
+					if (state.func_185887_b(world, current) < 0 || (player != null && !world.func_175660_a(player, current))) {
+						continue;
+					}
 					world.func_175655_b(current, false);
 					// Spawned 10 blocks above the original spot, centred on the block by the 0.5
 					// offsets.
