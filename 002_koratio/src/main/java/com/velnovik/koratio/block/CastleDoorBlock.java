@@ -78,11 +78,11 @@ public class CastleDoorBlock extends AbstractBlock {
             // The gate reaches at most 16 blocks below the door, so i runs from 1 to 16 inclusive.
             for (int i = 1; i < 17; i++) {
                 if (worldIn.func_180495_p(pos.func_177979_c(i)).func_185904_a() == Material.field_151586_h) { // Check if water is below
-                    // A water cell becomes a plain section only if the cell beneath is air or more
+                    // A water cell becomes a plain section only if the cell beneath is air, water or more
                     // gate and it is not the last, 16th cell; otherwise it is the bottom piece.
                     // Water-filled cells are marked waterlogged so clearing can put the water
                     // back.
-                    if ((worldIn.func_175623_d(pos.func_177979_c(i + 1)) || worldIn.func_180495_p(pos.func_177979_c(i + 1)).func_177230_c() == ModBlocks.CASTLE_DOOR_FENCE) && i != 16) {
+                    if ((worldIn.func_175623_d(pos.func_177979_c(i + 1)) || worldIn.func_180495_p(pos.func_177979_c(i + 1)).func_177230_c() == ModBlocks.CASTLE_DOOR_FENCE || worldIn.func_180495_p(pos.func_177979_c(i + 1)).func_185904_a() == Material.field_151586_h) && i != 16) {
                         worldIn.func_175656_a(pos.func_177979_c(i), ModBlocks.CASTLE_DOOR_FENCE.func_176223_P().func_206870_a(FACING, facing).func_206870_a(CastleDoorFenceBlock.GATE_TYPE, CastleDoorFenceBlock.GateType.NORMAL).func_206870_a(CastleDoorFenceBlock.VARIANT, getGateVariant()).func_206870_a(CastleDoorFenceBlock.WATERLOGGED, true));
                     } else {
                         worldIn.func_175656_a(pos.func_177979_c(i), ModBlocks.CASTLE_DOOR_FENCE.func_176223_P().func_206870_a(FACING, facing).func_206870_a(CastleDoorFenceBlock.GATE_TYPE, CastleDoorFenceBlock.GateType.BOTTOM).func_206870_a(CastleDoorFenceBlock.VARIANT, getGateVariant()).func_206870_a(CastleDoorFenceBlock.WATERLOGGED, true));
