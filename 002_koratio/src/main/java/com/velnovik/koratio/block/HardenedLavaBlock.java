@@ -30,7 +30,7 @@ public class HardenedLavaBlock extends AbstractBlock {
     public static final IntegerProperty AGE = BlockStateProperties.field_208168_U;
 
     public HardenedLavaBlock() {
-        super(Block.Properties.func_200945_a(Material.field_151587_i)
+        super(Block.Properties.func_200945_a(Material.field_151576_e)
                 .func_200944_c()
                 .func_200951_a(7),
                 "hardened_lava",
