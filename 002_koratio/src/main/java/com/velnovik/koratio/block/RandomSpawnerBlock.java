@@ -72,7 +72,8 @@ public class RandomSpawnerBlock extends AbstractBlock {
         // With null, the config list itself is used, so removing blacklisted names below changes
         // that shared list.
         if (list == null) list = KoratioConfig.randomSpawnerMobs;
-        // An empty list makes nextInt throw, since its bound must be positive.
+        // An empty list makes nextInt throw, since its bound must be positive, so no mob is chosen.
+        if (list.isEmpty()) return null;
         int i = rand.nextInt(list.size());
         String name = list.get(i);
 
@@ -95,14 +96,14 @@ public class RandomSpawnerBlock extends AbstractBlock {
                     // Remove the mob from the list
                     list.remove(i);
                     // Try again
-                    getRandomMob(world, list);
+                    return getRandomMob(world, list);
                 }
             }
 
         }
-        // Unknown names, non-living types and blacklisted names all come here and retry with
-        // another random pick; a list with no valid entry keeps recursing until the list is empty
-        // or the stack overflows.
+        // Unknown names and non-living types are removed here before retrying with another random
+        // pick; a list with no valid entry shrinks until it is empty.
+        list.remove(i);
         return getRandomMob(world, list);
     }
 
