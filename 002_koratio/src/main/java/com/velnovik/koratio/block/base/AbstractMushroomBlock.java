@@ -76,9 +76,9 @@ public class AbstractMushroomBlock extends AbstractBushBlock implements IGrowabl
 		BlockState blockstate = worldIn.func_180495_p(blockpos);
 		Block block = blockstate.func_177230_c();
 		// Resting on either listed block always allows placement; otherwise func_201669_a(pos, 0)
-		// must exceed 10 and the block below must sustain this plant.
+		// must not exceed 10 and the block below must sustain this plant.
 		if (block != Blocks.field_150391_bh && block != Blocks.field_196661_l) {
-			return worldIn.func_201669_a(pos, 0) > 10 && blockstate.canSustainPlant(worldIn, blockpos, Direction.UP, this);
+			return worldIn.func_201669_a(pos, 0) <= 10 && blockstate.canSustainPlant(worldIn, blockpos, Direction.UP, this);
 		} else {
 			return true;
 		}
