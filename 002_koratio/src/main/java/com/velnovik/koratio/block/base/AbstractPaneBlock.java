@@ -70,9 +70,9 @@ public class AbstractPaneBlock extends AbstractFourWayBlock {
 
 	public final boolean canAttachTo(BlockState state, boolean isSolid) {
 		Block block = state.func_177230_c();
-		// Parsed as (!excluded && isSolid) || PaneBlock, so a vanilla PaneBlock attaches even when
-		// its face is not solid.
-		return !func_220073_a(block) && isSolid || block instanceof PaneBlock;
+		// Parsed as (!excluded && isSolid) || pane, so a pane of either kind attaches even when its
+		// face is not solid.
+		return !func_220073_a(block) && isSolid || block instanceof PaneBlock || block instanceof AbstractPaneBlock;
 	}
 
 	public BlockRenderLayer func_180664_k() {
