@@ -77,9 +77,9 @@ public class AbstractSaplingBlock extends AbstractBushBlock implements IGrowable
         // Neighbour block updates are queued before the stage or tree changes the position.
         world.func_217377_a(pos, false);
         if (state.func_177229_b(STAGE) == 0) {
-            // Flag 4 stops the client re-rendering on this stage change; the visible block is the
-            // same.
-            world.func_180501_a(pos, state.func_177231_a(STAGE), 4);
+            // Flag 2 sends this stage change to clients, since the removal above already reached
+            // them.
+            world.func_180501_a(pos, state.func_177231_a(STAGE), 2);
         } else {
             tree.func_196935_a(world, pos, state, rand);
         }
