@@ -46,8 +46,8 @@ public class AbstractSlabBlock extends AbstractBlock implements IWaterLoggable {
 	
 	@Override
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-		// Fixed flammability of 20 for every state and position.
-		return 20;
+		// Light opacity follows the default block behaviour for each state.
+		return super.func_200011_d(state, world, pos);
 	}
 	
 	@Override
