@@ -33,6 +33,11 @@ public class BlockFlarusOre extends BlockBase
 		return 4;
 	}
 
+	@Override
+	public void func_196267_b(IBlockState state, World worldIn, BlockPos pos, Random rand) {
+		updateTick(worldIn, pos, state, rand);
+	}
+
 	// Tries up to 16 random spots nearby and sets fire to the first air block found.
 	public void updateTick(World worldIn, BlockPos pos, IBlockState state, Random rand){
 		for (int i = 0; i < 16; ++i)
