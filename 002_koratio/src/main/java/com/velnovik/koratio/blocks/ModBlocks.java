@@ -357,7 +357,7 @@ public class ModBlocks {
 			true);
 	public static Block blockVaresoWood = new BlockBaseRotatedPillar(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200943_b(2.0F).func_200947_a(SoundType.field_185848_a), "vareso_wood",
 			Koratio.itemgroup, true);
-	public static Block blockVaresoStrippedLog = new BlockBaseLog(MaterialColor.field_151671_v, Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a), "vareso_stripped_log", Koratio.itemgroup, true);
+	public static Block blockVaresoStrippedLog = new BlockBaseLog(MaterialColor.field_151671_v, Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F).func_200947_a(SoundType.field_185848_a), "vareso_stripped_log", Koratio.itemgroup, true);
 	public static Block blockVaresoStrippedWood = new BlockBaseRotatedPillar(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200947_a(SoundType.field_185848_a).func_200943_b(2.0F), "vareso_stripped_wood",
 			Koratio.itemgroup, true);
 	/**
