@@ -281,7 +281,16 @@ public abstract class World implements IWorld, AutoCloseable {
     @Override
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
-        return tileEntities.get(pos);
+        TileEntity te = tileEntities.get(pos);
+        if (te == null) {
+            // As the game's chunks do, a block that has a tile entity gets it as soon as it is asked for.
+            BlockState state = func_180495_p(pos);
+            if (state.hasTileEntity()) {
+                te = state.createTileEntity(this);
+                if (te != null) func_175690_a(pos, te);
+            }
+        }
+        return te;
     }
 
     public void func_175690_a(BlockPos pos, @Nullable TileEntity te) {

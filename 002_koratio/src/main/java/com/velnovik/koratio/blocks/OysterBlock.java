@@ -81,6 +81,16 @@ public class OysterBlock extends AbstractContainerBlock implements IWaterLoggabl
 	}
 
 	@Override
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+		super.func_220082_b(state, world, pos, oldState, isMoving);
+		// A newly placed oyster gets the oyster loot table once; the loot is rolled into its slot
+		// when the screen first opens, and the table is used up.
+		if (!world.field_72995_K && oldState.func_177230_c() != this) {
+			LockableLootTileEntity.func_195479_a(world, random, pos, ModLootTableList.OYSTER);
+		}
+	}
+
+	@Override
 	public boolean func_220051_a(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn,
 			BlockRayTraceResult hit) {
 		// Loot rolling and opening the screen only happen on the server; the client still returns
@@ -88,9 +98,6 @@ public class OysterBlock extends AbstractContainerBlock implements IWaterLoggabl
 		if (!world.field_72995_K) {
 			TileEntity te = world.func_175625_s(pos);
 			if (te instanceof TileEntityOyster) {
-				// Assigns the oyster loot table to the tile entity at pos on every use, before the
-				// screen opens.
-				LockableLootTileEntity.func_195479_a(world, random, pos, ModLootTableList.OYSTER);
 				NetworkHooks.openGui((ServerPlayerEntity)player, (TileEntityOyster) te, extraData -> {
 				    // The block position is written to the open packet so the client side can find
 				    // the same tile entity.

@@ -14,8 +14,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
 /**
- * Single-slot shell; the oyster block sets its loot table before each opening, and the loot is
- * rolled into the slot when the menu opens.
+ * Single-slot shell; the oyster block sets its loot table when it is placed, and the loot is
+ * rolled into the slot when the menu first opens.
  */
 public class TileEntityOyster extends LockableLootTileEntity
 {
