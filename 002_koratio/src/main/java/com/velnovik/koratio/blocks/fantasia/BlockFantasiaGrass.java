@@ -112,9 +112,9 @@ public class BlockFantasiaGrass extends BlockBase implements IGrowable
                 {
                     IBlockState iblockstate2 = worldIn.func_180495_p(blockpos1);
 
-                    // A 1 in 10 chance to bonemeal another grass block hit by the walk, which can
-                    // spread recursively.
-                    if (iblockstate2.func_177230_c() == iblockstate.func_177230_c() && rand.nextInt(10) == 0)
+                    // A 1 in 10 chance to bonemeal another matching non-solid block hit by the walk,
+                    // which can spread recursively.
+                    if (iblockstate2.func_177230_c() == iblockstate.func_177230_c() && !iblockstate2.func_185898_k() && rand.nextInt(10) == 0)
                     {
                         ((IGrowable)iblockstate.func_177230_c()).func_176474_b(worldIn, rand, blockpos1, iblockstate2);
                     }
