@@ -100,7 +100,7 @@ public class FairyModel<T extends FairyEntity> extends EntityModel<T> {
 
 		// Flap swings the wings about their base by at most 0.1 pi (about 0.314 radians) at half
 		// the tick rate; the left wing mirrors the right.
-		right_wing.field_78796_g = 1.1781F + MathHelper.func_76134_b(ageInTicks * 0.5F) * 3.1415927F * 0.1F;
+		right_wing.field_78796_g = -1.1781F + MathHelper.func_76134_b(ageInTicks * 0.5F) * 3.1415927F * 0.1F;
 		left_wing.field_78796_g = -right_wing.field_78796_g;
 
 		// Pitch and roll are zeroed so that only the flap yaw moves the wings.
