@@ -127,14 +127,14 @@ public class ContainerJewelerTable extends Container {
             // A copy is returned because the merge below shrinks itemstack1 in place.
             itemstack = itemstack1.func_77946_l();
 
-            if (index < 27) {
+            if (index < 4) {
 
-                if (!this.func_75135_a(itemstack1, 27, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(itemstack1, 4, this.field_75151_b.size(), true)) {
 
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack1, 0, 27, false)) {
+            else if (!this.func_75135_a(itemstack1, 0, 3, false)) {
 
                 return ItemStack.field_190927_a;
             }
