@@ -73,6 +73,10 @@ public class Advancement {
             return this;
         }
 
+        public Builder func_203905_a(Advancement parent) {
+            return func_200272_a(parent.func_192067_g());
+        }
+
         public Builder func_203902_a(IItemProvider icon, ITextComponent title, ITextComponent description, @Nullable ResourceLocation background,
                 FrameType frame, boolean showToast, boolean announceToChat, boolean hidden) {
             this.display = new DisplayInfo(new ItemStack(icon.func_199767_j()), title, description, background, frame, showToast, announceToChat, hidden);
