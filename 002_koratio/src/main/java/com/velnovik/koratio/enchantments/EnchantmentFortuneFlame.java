@@ -10,8 +10,8 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 public class EnchantmentFortuneFlame extends Enchantment {
     public EnchantmentFortuneFlame() {
         super(Rarity.RARE, EnumEnchantmentType.DIGGER, new EntityEquipmentSlot[] { EntityEquipmentSlot.MAINHAND });
-        this.setRegistryName(Koratio.location("auto_smelt"));
-        this.field_77350_z = "enchantment.auto_smelt";
+        this.setRegistryName(Koratio.location("fortune_flame"));
+        this.field_77350_z = "enchantment.fortune_flame";
         // Each construction adds this instance to the shared list, so building a second instance
         // adds a duplicate entry.
         ModEnchantments.ENCHANTMENTS.add(this);
