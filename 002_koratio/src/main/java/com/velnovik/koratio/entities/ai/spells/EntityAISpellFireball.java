@@ -46,11 +46,16 @@ public class EntityAISpellFireball extends EntityAIAttackRanged {
         return runtime > 0 && this.entity.func_70638_az() != null;
     }
 
+    @Override
+    public void func_75246_d() {
+        this.updateTask();
+    }
+
     public void updateTask() {
         runtime = Math.max(0, runtime - 1);
 
         if(runtime == 20) {
-            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_70046_E().field_72338_b, this.entity.func_70638_az().field_70161_v);
+            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_174813_aQ().field_72338_b, this.entity.func_70638_az().field_70161_v);
             // func_70092_e gives squared distance, so the root is taken before dividing by the
             // radius; 8 blocks with radius 16 gives 0.5.
             float ratio = MathHelper.func_76133_a(distance) / this.attackRadius;
