@@ -47,6 +47,11 @@ public class EntityAISpellHeal extends EntityAIBase {
         return runtime > 0;
     }
 
+    @Override
+    public void func_75246_d() {
+        this.updateTask();
+    }
+
     public void updateTask() {
         runtime = Math.max(0, runtime - 1);
         if(runtime > 0) {
