@@ -52,7 +52,7 @@ public class EntityAISpellIceball extends EntityAIAttackRanged {
         runtime = Math.max(0, runtime - 1);
 
         if(this.runtime == 20) {
-            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_70046_E().field_72338_b, this.entity.func_70638_az().field_70161_v);
+            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_174813_aQ().field_72338_b, this.entity.func_70638_az().field_70161_v);
             // Square root of the squared distance, scaled by attack radius; 16 blocks with radius
             // 16 gives 1.0.
             float ratio = MathHelper.func_76133_a(distance) / this.attackRadius;
