@@ -47,11 +47,16 @@ public class EntityAISpellIcespike extends EntityAIAttackRanged {
         return runtime > 0 && this.entity.func_70638_az() != null;
     }
 
+    @Override
+    public void func_75246_d() {
+        this.updateTask();
+    }
+
     public void updateTask() {
         runtime = Math.max(0, runtime - 1);
 
         if(this.runtime == 20) {
-            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_70046_E().field_72338_b, this.entity.func_70638_az().field_70161_v);
+            double distance = this.entity.func_70092_e(this.entity.func_70638_az().field_70165_t, this.entity.func_70638_az().func_174813_aQ().field_72338_b, this.entity.func_70638_az().field_70161_v);
             // Distance divided by radius; the square root undoes the squared distance from
             // func_70092_e.
             float ratio = MathHelper.func_76133_a(distance) / this.attackRadius;
