@@ -113,6 +113,8 @@ public class EntityEnderArrow extends EntityArrow {
 						SoundEvents.field_187534_aX, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				entity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 				this.func_70106_y();
+			} else {
+				super.func_184549_a(raytraceResultIn);
 			}
 		} else {
 			this.func_203046_b(raytraceResultIn);
