@@ -114,7 +114,7 @@ public class EntityDemonicDragon extends EntityTameable implements IFlyingAnimal
 	public boolean func_70652_k(Entity entityIn)
 	{
 	     // Damage is the attack attribute cut to an int, so 10.0 deals 10.
-	     boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111123_a().func_111110_b());
+	     boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
 	     if (flag)
 	     {
