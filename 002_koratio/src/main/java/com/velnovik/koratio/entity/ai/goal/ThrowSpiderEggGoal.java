@@ -162,6 +162,7 @@ public class ThrowSpiderEggGoal extends Goal {
 		 if (distToEnemySqr <= 10 && this.attackTick <= 0) {
 			 this.attackTick = 600;
 			 SpiderEggEntity spideregg = ModEntityTypes.SPIDER_EGG.func_200721_a(this.attacker.field_70170_p);
+			 spideregg.func_70107_b(this.attacker.field_70165_t, this.attacker.field_70163_u + (double)this.attacker.func_70047_e(), this.attacker.field_70161_v);
 		     // Launched along the attacker's pitch and yaw at speed 1.5 with inaccuracy 1.0.
 		     spideregg.func_184538_a(this.attacker, this.attacker.field_70125_A, this.attacker.field_70177_z, 0.0F, 1.5F, 1.0F);
 		     this.attacker.field_70170_p.func_217376_c(spideregg);
