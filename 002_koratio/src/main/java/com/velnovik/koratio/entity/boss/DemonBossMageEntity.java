@@ -65,7 +65,9 @@ public class DemonBossMageEntity extends MonsterEntity {
 	}
 	
 	@Override
-	public void func_70636_d() {}
+	public void func_70636_d() {
+		super.func_70636_d();
+	}
 
 	@Override
 	@OnlyIn(Dist.CLIENT)
