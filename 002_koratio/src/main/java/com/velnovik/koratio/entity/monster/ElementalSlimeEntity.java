@@ -315,7 +315,7 @@ public class ElementalSlimeEntity extends MobEntity implements IMob {
 
     class FindItemsGoal extends Goal {
         public FindItemsGoal() {
-            this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+            this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
         }
 
         public boolean func_75250_a() {
@@ -343,6 +343,8 @@ public class ElementalSlimeEntity extends MobEntity implements IMob {
             boolean flag = ElementalSlimeEntity.this.getSlimeCoreType() == ElementalSlimeEntity.this.getSlimeSubType();
             if (flag && !list.isEmpty()) {
                 ElementalSlimeEntity.this.func_70661_as().func_75497_a(list.get(0), (double)1.2F);
+                ElementalSlimeEntity.this.func_70625_a(list.get(0), 30.0F, 30.0F);
+                ((ElementalSlimeEntity.MoveHelperController)ElementalSlimeEntity.this.func_70605_aq()).setDirection(ElementalSlimeEntity.this.field_70177_z, false);
             }
 
         }
