@@ -12,7 +12,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.ai.goal.ZombieAttackGoal;
 import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
@@ -48,7 +52,11 @@ public class EndZombieEntity extends ZombieEntity {
 
     @Override
     protected void func_184651_r() {
-        // The superclass method is not called, so only these target goals are added here.
+        // The superclass method is not called, so the goals are added here.
+        this.field_70714_bg.func_75776_a(2, new ZombieAttackGoal(this, 1.0D, false));
+        this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+        this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
         // The filter here is EndSkeletonEntity's field, not the one declared in this class.
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, EndSkeletonEntity.TARGET_HAS_PUMPKIN));
