@@ -210,7 +210,7 @@ public final class Events
 				|| (event instanceof PlayerInteractEvent.RightClickBlock && !(event.getItemStack().func_77973_b() instanceof BlockItem)))
 		{
 			final PlayerEntity player = event.getPlayer();
-			if (player.func_70093_af())
+			if (player.func_70093_af() && event.getWorld().field_72995_K)
 			{
 				final ItemStack stack = player.func_184582_a(EquipmentSlotType.CHEST);
 				if (stack.func_77973_b() == ModItems.BACKPACK)
@@ -504,7 +504,7 @@ public final class Events
 					stack.func_77978_p().func_74775_l("Relic").func_74768_a("KilledBosses", stack.func_77978_p().func_74775_l("Relic").func_74762_e("KilledBosses") + 1);
 			}	
 		} 
-		else if (event.getSource().func_76364_f() instanceof DemonicArrowEntity)
+		else if (source instanceof PlayerEntity && event.getSource().func_76364_f() instanceof DemonicArrowEntity)
 		{
 			ItemStack stack = InventoryUtil.findMatchingItems((PlayerEntity) source, ModItems.DEMONS_TENDON);
 			// An identity comparison: only a stack other than the shared field_190927_a instance
