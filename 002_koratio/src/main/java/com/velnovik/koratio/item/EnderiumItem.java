@@ -39,7 +39,7 @@ public class EnderiumItem extends AbstractItem {
 		}
 		
 		//Now and then teleports the holder to a random nearby spot
-		if(field_77697_d.nextInt(500) == 0 && !creativeOrSpectator) {
+		if(!world.field_72995_K && field_77697_d.nextInt(500) == 0 && !creativeOrSpectator) {
 			// nextInt(500) == 0 gives 1 chance in 500 per call. The start point is saved for the
 			// departure sound.
 			double originalX = entity.field_70165_t;
