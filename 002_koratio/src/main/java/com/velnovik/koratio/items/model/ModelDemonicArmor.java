@@ -114,20 +114,13 @@ public class ModelDemonicArmor extends BipedModel<LivingEntity> {
 	}
 
 	/**
-	 * Only scale is used. The entity, limb, age and head arguments are ignored.
+	 * All arguments are passed on to the inherited biped render, which poses and shows its parts.
 	 */
 	@Override
 	public void func_78088_a(LivingEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		// Only the eight *_1 parts are called here. The _2 and _3 parts are reached only through
-		// the pairing made in the constructor.
-		this.bodyarmor_1.func_78785_a(scale);
-		this.horn_right_1.func_78785_a(scale);
-		this.arm_left_1.func_78785_a(scale);
-		this.leg_left_1.func_78785_a(scale);
-		this.helmet_1.func_78785_a(scale);
-		this.leg_right_1.func_78785_a(scale);
-		this.arm_right_1.func_78785_a(scale);
-		this.horn_left_1.func_78785_a(scale);
+		// The *_1, _2 and _3 parts are reached only through the inherited biped fields they were
+		// added to in the constructor.
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 	}
 
 	/**
