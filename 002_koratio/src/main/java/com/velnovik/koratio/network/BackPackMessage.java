@@ -36,15 +36,17 @@ public class BackPackMessage {
 
     public static class BackPackMessageHandler {
         public static void handle(BackPackMessage message, Supplier<NetworkEvent.Context> ctx) {
-            ServerPlayerEntity player = ctx.get().getSender();
-            World world = player.field_70170_p;
+            ctx.get().enqueueWork(() -> {
+                ServerPlayerEntity player = ctx.get().getSender();
+                World world = player.field_70170_p;
 
-            if (!world.field_72995_K && player instanceof ServerPlayerEntity) {
-                ItemStack stack = player.func_184582_a(EquipmentSlotType.CHEST);
-                if (stack.func_77973_b() == ModItems.BACKPACK) {
-                    NetworkHooks.openGui(player, new BackpackItem.NamedContainerProvider(stack), buffer -> buffer.func_150788_a(stack));
+                if (!world.field_72995_K && player instanceof ServerPlayerEntity) {
+                    ItemStack stack = player.func_184582_a(EquipmentSlotType.CHEST);
+                    if (stack.func_77973_b() == ModItems.BACKPACK) {
+                        NetworkHooks.openGui(player, new BackpackItem.NamedContainerProvider(stack), buffer -> buffer.func_150788_a(stack));
+                    }
                 }
-            }
+            });
 
             ctx.get().setPacketHandled(true);
         }
