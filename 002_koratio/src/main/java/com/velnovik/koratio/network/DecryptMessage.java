@@ -38,6 +38,7 @@ public class DecryptMessage {
 
     public static class DecryptMessageHandler {
         public static void handle(DecryptMessage message, Supplier<NetworkEvent.Context> ctx) {
+            ctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = ctx.get().getSender();
             World world = player.field_70170_p;
 
@@ -64,6 +65,7 @@ public class DecryptMessage {
                     }
                 }
             }
+            });
 
             ctx.get().setPacketHandled(true);
         }
