@@ -64,11 +64,8 @@ public class RelicStoneMessageS {
 					return;
 				}
 				TileEntityRelicStone te = (TileEntityRelicStone) tile;
-				// Sends to every player on the server, not only the sender, so all clients get the
-				// same slot content.
-				for(ServerPlayerEntity players : ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v()){
-					PacketHandler.sendTo(new RelicStoneMessage(te), players);
-				}
+				// Sends only to the sender, whose client has this stone loaded at pos.
+				PacketHandler.sendTo(new RelicStoneMessage(te), player);
 			});
 			// Marked handled at once; the queued work above runs later.
 			ctx.get().setPacketHandled(true);
