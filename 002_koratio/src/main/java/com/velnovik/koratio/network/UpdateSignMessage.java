@@ -49,6 +49,7 @@ public class UpdateSignMessage {
 
     public static class UpdateSignMessageHandler {
         public static void handle(UpdateSignMessage message, Supplier<NetworkEvent.Context> ctx) {
+            ctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = ctx.get().getSender();
             player.func_143004_u();
             World world = player.field_70170_p;
@@ -68,6 +69,7 @@ public class UpdateSignMessage {
                     }
                 }
             }
+            });
 
             ctx.get().setPacketHandled(true);
         }
