@@ -32,9 +32,11 @@ public class TileEntityEgg extends TileEntity implements ITickable {
 				
 				// eaten is reset before the spawn and block removal, so the hatch cannot repeat.
 				eaten = 0;
-				Entity entity = this.entity.func_200721_a(field_145850_b);
-				entity.func_70634_a(field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() + 0.5);
-				field_145850_b.func_72838_d(entity);
+				if(this.entity != null){
+					Entity entity = this.entity.func_200721_a(field_145850_b);
+					entity.func_70634_a(field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() + 0.5);
+					field_145850_b.func_72838_d(entity);
+				}
 				// The egg block is removed and this tile entity is invalidated after the spawn.
 				field_145850_b.func_175698_g(field_174879_c);
 				func_145843_s();
