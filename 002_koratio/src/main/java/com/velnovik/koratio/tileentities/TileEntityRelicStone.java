@@ -58,7 +58,7 @@ public class TileEntityRelicStone extends LockableTileEntity implements ITickabl
 	{
 		// Runs on both client and server. The damage drops by one each tick until the item is
 		// fully repaired.
-		if (!func_191420_l())
+		if (!func_191420_l() && inventory.get(0).func_77951_h())
 		{
 			ItemStack stack = inventory.get(0);
 			stack.func_196085_b(stack.func_77952_i() - 1);
