@@ -67,6 +67,8 @@ public class TileEntityUpgradeTable extends TileEntityLockable implements ITicka
                 upgradeTool(output, inventory.get(1).func_77973_b(), "tool");
             }else if (ItemBase.isItemArmor(output)) {
                 upgradeTool(output, inventory.get(1).func_77973_b(), "armor");
+            }else{
+                inventory.set(2, ItemStack.field_190927_a);
             }
 
         }else{
@@ -163,6 +165,10 @@ public class TileEntityUpgradeTable extends TileEntityLockable implements ITicka
             }else if (gem == ModItems.topaz){
                 movementSpeed += 0.25;
             }
+            // The stored modifiers were read above and are rebuilt below, so the old list is dropped.
+            if (stack.func_77942_o()) {
+                stack.func_77978_p().func_82580_o("AttributeModifiers");
+            }
 
             //Health Modifier
             stack.func_185129_a(SharedMonsterAttributes.field_111267_a.func_111108_a(), new AttributeModifier(HEALTH_MODIFIERS[slot.func_188454_b()] ,"Health modifier", maxHealth, 0), slot);
@@ -198,6 +204,10 @@ public class TileEntityUpgradeTable extends TileEntityLockable implements ITicka
             }else if (gem == ModItems.topaz){
                 // Topaz lowers the value here, so -2.4 becomes -2.6 after one upgrade.
                 attackSpeed -= 0.2;
+            }
+            // The stored modifiers were read above and are rebuilt below, so the old list is dropped.
+            if (stack.func_77942_o()) {
+                stack.func_77978_p().func_82580_o("AttributeModifiers");
             }
             //Attack Damage
             stack.func_185129_a(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ATTACK_DAMAGE_MODIFIER, "Weapon modifier", attackDamage, 0), EntityEquipmentSlot.MAINHAND);
@@ -346,10 +356,12 @@ public class TileEntityUpgradeTable extends TileEntityLockable implements ITicka
     }
     @Override
     public boolean func_94041_b(int index, ItemStack stack) {
-        // Index 4 is outside the three slots. For every other index the answer depends only on
-        // whether slot 1 currently holds a gem, not on the stack being offered.
-        if (index == 4){
+        // Index 4 is outside the three slots and slot 2 is the result. Slot 1 accepts only gems;
+        // for slot 0 the answer depends on whether slot 1 currently holds a gem.
+        if (index == 4 || index == 2){
             return false;
+        }else if (index == 1){
+            return ItemBase.isGem(stack);
         }else{
             ItemStack itemstack = this.inventory.get(1);
             return ItemBase.isGem(itemstack);
