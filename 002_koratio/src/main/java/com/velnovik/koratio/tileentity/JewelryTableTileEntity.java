@@ -184,7 +184,7 @@ public class JewelryTableTileEntity extends TileEntity
 									// Otherwise the result can only stack onto a matching item
 									// below its maximum size; if the slot is full, progress stays
 									// at its end and waits.
-									if (output.getItem() == stack4.func_77973_b()
+									if (output == stack4.func_77973_b()
 											&& (stack4.func_190916_E() < stack4.func_77976_d()))
 									{
 										stack4.func_190920_e(stack4.func_190916_E() + 1);
