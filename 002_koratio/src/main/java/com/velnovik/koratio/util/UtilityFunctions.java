@@ -30,7 +30,7 @@ public class UtilityFunctions {
      * Both bounds are inclusive, so the two edge values count as night.
      */
     public static boolean isNightTime(World world) {
-        long time = world.func_72820_D();
+        long time = world.func_72820_D() % 24000L;
         if(time <= 22925 && time >= 13048) {
             return true;
         } else {
