@@ -247,22 +247,22 @@ public final class Events
 		LocalDate localDate = LocalDate.now();
 		// ChronoField.MONTH_OF_YEAR is one-based: 12 is December and 10 is October.
 		int month = localDate.get(ChronoField.MONTH_OF_YEAR);
-		if (month == 12)
+		if (!event.getWorld().field_72995_K && month == 12)
 		{
 			if (event.getEntity() instanceof ZombieEntity || event.getEntity() instanceof AbstractSkeletonEntity)
 			{
 				Random rand = new Random();
 				// About a 1 in 16 chance per joining zombie or skeleton.
-				if (rand.nextInt(16) == 1)
+				if (rand.nextInt(16) == 1 && ((LivingEntity) event.getEntity()).func_184582_a(EquipmentSlotType.HEAD).func_190926_b())
 					event.getEntity().func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.CHRISTMAS_HAT));
 			}
 		}
-		else if (month == 10)
+		else if (!event.getWorld().field_72995_K && month == 10)
 		{
 			if (event.getEntity() instanceof ZombieEntity || event.getEntity() instanceof AbstractSkeletonEntity)
 			{
 				Random rand = new Random();
-				if (rand.nextInt(16) == 1)
+				if (rand.nextInt(16) == 1 && ((LivingEntity) event.getEntity()).func_184582_a(EquipmentSlotType.HEAD).func_190926_b())
 					event.getEntity().func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.WITCHES_HAT));
 			}
 		}
@@ -509,7 +509,7 @@ public final class Events
 			ItemStack stack = InventoryUtil.findMatchingItems((PlayerEntity) source, ModItems.DEMONS_TENDON);
 			// An identity comparison: only a stack other than the shared field_190927_a instance
 			// is updated.
-			if (stack != ItemStack.field_190927_a)
+			if (stack != ItemStack.field_190927_a && stack.func_77978_p() != null)
 			{
 				if (entity instanceof PlayerEntity)
 					stack.func_77978_p().func_74775_l("Relic").func_74768_a("KilledPlayers", stack.func_77978_p().func_74775_l("Relic").func_74762_e("KilledPlayers") + 1);
