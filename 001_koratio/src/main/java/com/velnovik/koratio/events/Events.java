@@ -118,7 +118,7 @@ public final class Events {
             PlayerEntity player = event.getPlayer();
             // Only a sneaking player with the backpack item in the chest slot sends the message.
             // The stack is passed to the message and the server decides what to do with it.
-            if (player.func_70093_af()) {
+            if (player.func_70093_af() && event.getWorld().field_72995_K) {
                 ItemStack BackPack = player.func_184582_a(EquipmentSlotType.CHEST);
                 if (BackPack.func_77973_b() == ModItems.BACKPACK) {
                     PacketHandler.sendToServer(new BackPackMessage(BackPack));
@@ -348,7 +348,7 @@ public final class Events {
                     stack.func_77978_p().func_74775_l("Relic").func_74768_a("KilledBosses", stack.func_77978_p().func_74775_l("Relic").func_74762_e("KilledBosses") + 1);
                 }
             }
-        } else if (event.getSource().func_76364_f() instanceof DemonicArrowEntity) {
+        } else if (source instanceof PlayerEntity && event.getSource().func_76364_f() instanceof DemonicArrowEntity) {
             ItemStack stack = InventoryUtil.findMatchingItems((PlayerEntity) source, ModItems.DEMONS_TENDON);
             // The empty stack is compared by reference, as the sentinel for "nothing found".
             if (stack != ItemStack.field_190927_a && stack.func_77978_p() != null) {
