@@ -156,6 +156,11 @@ public abstract class World implements IWorld, AutoCloseable {
         return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
     }
 
+    /** Whether the player may change the block at pos; the stand-in has no spawn protection. */
+    public boolean func_175660_a(PlayerEntity player, BlockPos pos) {
+        return true;
+    }
+
     @Override
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         BlockState state = func_180495_p(pos);

@@ -39,8 +39,9 @@ public class EarthBreakerItem extends AbstractHammerItem {
 			// are visited more than once.
 			for(int radius = 0; radius < 3; radius++) {
 				for(BlockPos current: BlockPos.func_191531_b(pos.func_177958_n() - radius, pos.func_177956_o(), pos.func_177952_p() - radius, pos.func_177958_n() + radius, pos.func_177956_o(), pos.func_177952_p() + radius)) {
-			        // Only blocks whose upper neighbour fails func_200132_m are lifted.
-			        if(!world.func_180495_p(current.func_177984_a()).func_200132_m()) {
+			        // Only blocks whose upper neighbour fails func_200132_m are lifted, and only where
+			        // the block is breakable and the player may change it.
+			        if(!world.func_180495_p(current.func_177984_a()).func_200132_m() && world.func_180495_p(current).func_185887_b(world, current) >= 0 && (player == null || world.func_175660_a(player, current))) {
 			        	// The falling entity copies the block state first. Removing the block at
 			        	// 408 before this would copy whatever replaced it.
 			        	FallingBlockEntity fallingBlock = new FallingBlockEntity(world, (double)current.func_177958_n() + 0.5D, (double)current.func_177956_o(), (double)current.func_177952_p() + 0.5D, world.func_180495_p(current));
