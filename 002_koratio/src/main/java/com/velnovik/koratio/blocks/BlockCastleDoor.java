@@ -94,7 +94,7 @@ public class BlockCastleDoor extends BlockBase
 				if(worldIn.func_180495_p(pos.func_177979_c(i)).func_185904_a() == Material.field_151586_h) {
 					// Depth 16 is always a BOTTOM piece, so the column is never longer than 16
 					// blocks.
-					if((worldIn.func_175623_d(pos.func_177979_c(i+1)) || worldIn.func_180495_p(pos.func_177979_c(i+1)).func_177230_c() == ModBlocks.blockCastleDoorFence) && !(i==16)){
+					if((worldIn.func_175623_d(pos.func_177979_c(i+1)) || worldIn.func_180495_p(pos.func_177979_c(i+1)).func_177230_c() == ModBlocks.blockCastleDoorFence || worldIn.func_180495_p(pos.func_177979_c(i+1)).func_185904_a() == Material.field_151586_h) && !(i==16)){
 						worldIn.func_175656_a(pos.func_177979_c(i) , ModBlocks.blockCastleDoorFence.func_176223_P().func_206870_a(FACING, facing).func_206870_a(BlockCastleDoorFence.GATE_TYPE, BlockCastleDoorFence.GateType.NORMAL).func_206870_a(BlockCastleDoorFence.WATERLOGGED, true));
 					}else {
 						worldIn.func_175656_a(pos.func_177979_c(i) , ModBlocks.blockCastleDoorFence.func_176223_P().func_206870_a(FACING, facing).func_206870_a(BlockCastleDoorFence.GATE_TYPE, BlockCastleDoorFence.GateType.BOTTOM).func_206870_a(BlockCastleDoorFence.WATERLOGGED, true));
