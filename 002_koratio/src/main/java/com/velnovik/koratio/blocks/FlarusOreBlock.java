@@ -52,6 +52,11 @@ public class FlarusOreBlock extends AbstractBlock {
         super.func_176208_a(world, pos, state, player);
     }
 
+    @Override
+    public void func_196267_b(BlockState state, World world, BlockPos pos, Random rand) {
+        updateTick(world, pos, state, rand);
+    }
+
     public void updateTick(World world, BlockPos pos, BlockState state, Random rand) {
         // Place fire on the first air block found among 16 random nearby spots
         for (int i = 0; i < 16; i++) {
