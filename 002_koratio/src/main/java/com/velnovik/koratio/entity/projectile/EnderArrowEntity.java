@@ -101,6 +101,8 @@ public class EnderArrowEntity extends AbstractArrowEntity {
 
             // Removed right after the teleport, so it cannot be picked up or fire again.
             this.func_70106_y();
+         } else {
+            super.func_184549_a(raytraceResultIn);
          }
 
       } else if (raytraceResultIn.func_216346_c() == RayTraceResult.Type.ENTITY) {
