@@ -71,9 +71,9 @@ public class DeathsSytheItem extends AbstractScytheItem {
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		if (entityIn instanceof PlayerEntity) {
-			// Runs only when the stack has no tag yet, so the first player to carry it becomes the
-			// owner and later holders never overwrite it.
-			if (stack.func_77978_p() == null) {
+			// Runs only when the stack has no Relic tag yet, so the first player to carry it becomes
+			// the owner and later holders never overwrite it.
+			if (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b(tag_relic)) {
 				CompoundNBT tag = new CompoundNBT();
 				tag.func_74778_a(tag_uuid, entityIn.func_110124_au().toString());
 				tag.func_74778_a(tag_owner, entityIn.func_195047_I_());

@@ -71,9 +71,9 @@ public class DeathsSytheItem extends AbstractScytheItem {
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// The tag is created only when the stack has no NBT at all; any existing tag, even without
-		// "Relic", prevents it.
-		if (entityIn instanceof PlayerEntity && stack.func_77978_p() == null) {
+		// The tag is created only when the stack has no "Relic" tag; other tags, such as the
+		// damage, do not prevent it.
+		if (entityIn instanceof PlayerEntity && (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b(tag_relic))) {
 			CompoundNBT tag = new CompoundNBT();
 			tag.func_74778_a(tag_uuid, entityIn.func_110124_au().toString());
 			// The first player to hold it in their inventory becomes the recorded owner.

@@ -75,8 +75,8 @@ public class DraconaItem extends AbstractSwordItem {
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		if(entityIn instanceof PlayerEntity && stack.func_77978_p() == null) { //Binds the item to the first player carrying it
-			// This is built only while the stack has no tag, so an owner, once written, is never
+		if(entityIn instanceof PlayerEntity && (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b(tag_relic))) { //Binds the item to the first player carrying it
+			// This is built only while the stack has no relic tag, so an owner, once written, is never
 			// replaced. All three counters start at 0.
 			CompoundNBT tag = new CompoundNBT();
 			tag.func_74778_a(tag_uuid, ((PlayerEntity) entityIn).func_110124_au().toString());

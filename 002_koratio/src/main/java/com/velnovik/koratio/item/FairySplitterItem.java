@@ -59,8 +59,8 @@ public class FairySplitterItem extends AbstractAxeItem {
     @Override
     public void func_77663_a(final ItemStack stack, final World worldIn, final Entity entityIn, final int itemSlot, final boolean isSelected) {
         // The Relic data is written once, by the first player whose inventory ticks the stack
-        // while it has no tag at all; any existing tag, even one without Relic, blocks this.
-        if (entityIn instanceof PlayerEntity && stack.func_77978_p() == null) {
+        // while it has no Relic tag; other tags, such as the damage, do not block this.
+        if (entityIn instanceof PlayerEntity && (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b(tag_relic))) {
             final CompoundNBT tag = new CompoundNBT();
             tag.func_74778_a(tag_uuid, entityIn.func_110124_au().toString());
             tag.func_74778_a(tag_owner, entityIn.func_195047_I_());
