@@ -34,7 +34,7 @@ public class MagnefazItem extends AbstractItem {
         }
         // About one tick in 500 sets the holder on fire for 10 seconds, for example roughly once
         // every 25 seconds at 20 ticks per second.
-        if (this.field_77697_d.nextInt(500) == 0 && !immune) {
+        if (!world.field_72995_K && this.field_77697_d.nextInt(500) == 0 && !immune) {
             entity.func_70015_d(10);
         }
         super.func_77663_a(stack, world, entity, itemSlot, isSelected);
