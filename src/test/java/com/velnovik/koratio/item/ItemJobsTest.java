@@ -94,6 +94,14 @@ class ItemJobsTest {
             assertTrue(has(tooltip, "tooltip.koratio." + keys[i] + ".owner", "Finder"), keys[i] + " " + describe(tooltip));
             assertTrue(has(tooltip, "tooltip.koratio.shift"));
             assertFalse(relics[i].func_77616_k(relic));
+
+            // A worn relic holds a damage tag and still binds to the first player who carries it.
+            ItemStack worn = new ItemStack(relics[i]);
+            worn.func_196085_b(5);
+            thief.field_71071_by.func_70299_a(0, worn);
+            thief.func_70071_h_();
+            assertEquals(thief.func_110124_au().toString(), worn.func_77978_p().func_74775_l("Relic").func_74779_i("UUID"), keys[i]);
+            thief.field_71071_by.func_70299_a(0, ItemStack.field_190927_a);
         }
 
         // A kill with the held relic counts, and Shift shows the counters.
@@ -115,6 +123,14 @@ class ItemJobsTest {
         other.func_70097_a(DamageSource.func_76353_a(new DemonicArrowEntity(world, finder), finder), 1000.0F);
         assertTrue(has(tooltip(tendon, world, true), "tooltip.koratio.killedentities", 1));
         assertTrue(has(tooltip(dracona, world, true), "tooltip.koratio.killedentities", 1));
+
+        // A demonic arrow shot by a mob kills without a tendon to credit.
+        ZombieEntity shooter = EntityType.field_200725_aD.func_200721_a(world);
+        world.func_217376_c(shooter);
+        ZombieEntity victim = EntityType.field_200725_aD.func_200721_a(world);
+        world.func_217376_c(victim);
+        victim.func_70097_a(DamageSource.func_76353_a(new DemonicArrowEntity(world, shooter), shooter), 1000.0F);
+        assertFalse(victim.func_70089_S());
     }
 
     @Test
@@ -330,14 +346,16 @@ class ItemJobsTest {
             for (int z = -3; z <= 3; z++) world.func_175656_a(new BlockPos(x, 64, z), Blocks.field_150346_d.func_176223_P());
         }
         world.func_175656_a(new BlockPos(2, 65, 2), stone);
+        // Bedrock cannot be broken, so it stays.
+        world.func_175656_a(new BlockPos(-2, 64, -2), Blocks.field_150357_h.func_176223_P());
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.EARTHBREAKER));
         use(player, new BlockPos(0, 64, 0), Direction.UP);
         long lifted = entities(world, FallingBlockEntity.class).stream()
                 .filter(e -> e.func_195054_l().func_177230_c() == Blocks.field_150346_d).count();
-        assertEquals(24, lifted);
+        assertEquals(23, lifted);
         for (int x = -3; x <= 3; x++) {
             for (int z = -3; z <= 3; z++) {
-                boolean inside = Math.abs(x) <= 2 && Math.abs(z) <= 2 && !(x == 2 && z == 2);
+                boolean inside = Math.abs(x) <= 2 && Math.abs(z) <= 2 && !(x == 2 && z == 2) && !(x == -2 && z == -2);
                 assertEquals(inside, world.func_175623_d(new BlockPos(x, 64, z)), x + "," + z);
             }
         }
