@@ -109,6 +109,12 @@ class StorageTest {
         place(world, pos, ModBlocks.OYSTER);
         use(player, pos);
         assertSame(ModItems.SAPPHIRE, ((OysterContainer) player.field_71070_bA).field_75151_b.get(0).func_75211_c().func_77973_b());
+
+        // Its loot is rolled once: taken out, it does not come back when the oyster opens again.
+        player.field_71070_bA.func_82846_b(player, 0);
+        player.func_71053_j();
+        use(player, pos);
+        assertTrue(((OysterContainer) player.field_71070_bA).field_75151_b.get(0).func_75211_c().func_190926_b());
     }
 
     @Test
