@@ -38,6 +38,11 @@ class RandomSpawnerTest {
             for (int x = 1; x <= 8; ++x) {
                 assertEquals("minecraft:zombie", placeAndReadMob(world, new BlockPos(x, 64, 0)));
             }
+
+            // With no good name left, the block stays as it is.
+            KoratioConfig.randomSpawnerMobs = new java.util.ArrayList<>(Arrays.asList("minecraft:wither", "minecraft:nothing_here"));
+            world.func_175656_a(new BlockPos(0, 64, 2), ModBlocks.RANDOM_SPAWNER.func_176223_P());
+            assertEquals(ModBlocks.RANDOM_SPAWNER, world.func_180495_p(new BlockPos(0, 64, 2)).func_177230_c());
         } finally {
             KoratioConfig.randomSpawnerMobs = before;
         }
