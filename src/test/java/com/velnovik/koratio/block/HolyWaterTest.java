@@ -36,9 +36,6 @@ class HolyWaterTest {
         LivingEntity zombie = bathe(world, EntityType.field_200725_aD, 4);
         LivingEntity demon = bathe(world, ModEntityTypes.DEMON_BOSS_MAGE, 8);
         world.func_72835_b(() -> true);
-        // The demon boss never moves by itself, so it meets the water only as a moving entity would.
-        BlockPos demonPos = new BlockPos(demon);
-        world.func_180495_p(demonPos).func_196950_a(world, demonPos, demon);
 
         EffectInstance regeneration = cow.func_70660_b(Effects.field_76428_l);
         assertEquals(1, regeneration.func_76458_c());
