@@ -105,6 +105,14 @@ class MonstersTest {
             }
             assertTrue(teleports >= 8 && teleports <= 75, type.getRegistryName() + " " + teleports);
         }
+
+        // Left to itself, an End zombie walks up to a player and hits it.
+        ServerWorld alone = floor();
+        ServerPlayerEntity player = TestGame.player(alone, "Wanderer");
+        player.func_70634_a(6.5D, 64.0D, 0.5D);
+        put(ModEntityTypes.END_ZOMBIE, alone, 0.5D, 64.0D, 0.5D);
+        tick(alone, 100);
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
     }
 
     @Test
