@@ -156,6 +156,11 @@ public abstract class World implements IWorld, AutoCloseable {
         return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
     }
 
+    /** Whether the player may change the block at pos; the stand-in has no spawn protection. */
+    public boolean func_175660_a(PlayerEntity player, BlockPos pos) {
+        return true;
+    }
+
     @Override
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         BlockState state = func_180495_p(pos);
@@ -281,7 +286,16 @@ public abstract class World implements IWorld, AutoCloseable {
     @Override
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
-        return tileEntities.get(pos);
+        TileEntity te = tileEntities.get(pos);
+        if (te == null) {
+            // As the game's chunks do, a block that has a tile entity gets it as soon as it is asked for.
+            BlockState state = func_180495_p(pos);
+            if (state.hasTileEntity()) {
+                te = state.createTileEntity(this);
+                if (te != null) func_175690_a(pos, te);
+            }
+        }
+        return te;
     }
 
     public void func_175690_a(BlockPos pos, @Nullable TileEntity te) {
