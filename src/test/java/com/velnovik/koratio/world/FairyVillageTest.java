@@ -37,7 +37,7 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 7: the fairy village, started as the chunk generator starts structures. The stand-in's jigsaw lays out only the
+ * The fairy village, started as the chunk generator starts structures. The stand-in's jigsaw lays out only the
  * start piece, so the pieces it would attach are drawn from their pools and placed as the village places them.
  */
 class FairyVillageTest {

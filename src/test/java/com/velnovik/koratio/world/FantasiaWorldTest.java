@@ -41,7 +41,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the Fantasia dimension and biomes, ores, trees, flowers and carvers, from the mod's start. */
+/** The Fantasia dimension and biomes, ores, trees, flowers and carvers, from the mod's start. */
 class FantasiaWorldTest {
 
     static final Biome[] FANTASIA_BIOMES = {ModBiomes.FANTASIA_PLAINS, ModBiomes.FANTASIA_FOREST, ModBiomes.FANTASIA_GLOWING_FOREST,
