@@ -28,7 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class DataRunTest {
 
-    private static final Path SHIPPED = Paths.get("002_koratio/src/main/resources");
+    private static final Path SHIPPED = Paths.get("src/main/resources");
 
     private static Path run(Path out, boolean server, boolean client) throws IOException {
         TestGame.start();
