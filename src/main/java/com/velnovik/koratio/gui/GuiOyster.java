@@ -31,8 +31,8 @@ public class GuiOyster extends ContainerScreen<OysterContainer>{
     }
 	
 	@Override
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
-        super.func_146979_b(p_146979_1_,p_146979_2_);
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX,mouseY);
         String s = this.title.func_150254_d();
         // Centres the title horizontally; for example a 176-wide panel and a 40-wide title gives x
         // = 88 - 20 = 68.

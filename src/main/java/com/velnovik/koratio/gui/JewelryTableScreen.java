@@ -32,8 +32,8 @@ public class JewelryTableScreen extends ContainerScreen<JewelryTableContainer>{
     }
 	
 	@Override
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
-        super.func_146979_b(p_146979_1_, p_146979_2_);
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX, mouseY);
         String s = this.title.func_150254_d();
         // Both labels are shifted 40 pixels right of centre, and the inventory label uses the
         // title's width for its x position.

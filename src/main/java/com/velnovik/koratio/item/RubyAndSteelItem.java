@@ -49,7 +49,7 @@ public class RubyAndSteelItem extends AbstractItem {
             // client still returns SUCCESS.
             if (playerentity instanceof ServerPlayerEntity) {
                 CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity) playerentity, blockpos1, itemstack);
-                itemstack.func_222118_a(1, playerentity, (p_219998_1_) -> p_219998_1_.func_213334_d(context.func_221531_n()));
+                itemstack.func_222118_a(1, playerentity, (entity) -> entity.func_213334_d(context.func_221531_n()));
             }
             return ActionResultType.SUCCESS;
         }
@@ -59,7 +59,7 @@ public class RubyAndSteelItem extends AbstractItem {
         if (isUnlitCampfire(state)) {
             iworld.func_184133_a(playerentity, blockpos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, this.field_77697_d.nextFloat() * 0.4F + 0.8F);
             iworld.func_180501_a(blockpos, state.func_206870_a(BlockStateProperties.field_208190_q, true), 11);
-            if (playerentity != null) context.func_195996_i().func_222118_a(1, playerentity, (p_219997_1_) -> p_219997_1_.func_213334_d(context.func_221531_n()));
+            if (playerentity != null) context.func_195996_i().func_222118_a(1, playerentity, (entity) -> entity.func_213334_d(context.func_221531_n()));
             return ActionResultType.SUCCESS;
         }
         return ActionResultType.FAIL;

@@ -47,12 +47,12 @@ public class ParticleGlint extends Particle
 
 
     @Override
-    public void func_180434_a(BufferBuilder bufferBuilderIn, Entity entityIn, float partialTicks, float p_180434_4_, float p_180434_5_, float p_180434_6_, float p_180434_7_, float p_180434_8_)
+    public void func_180434_a(BufferBuilder bufferBuilderIn, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // Alpha is set from the current brightness before each render, so the fade follows the age
         // countdown.
         this.field_82339_as = this.getGlowBrightness();
-        super.func_180434_a(bufferBuilderIn, entityIn, partialTicks, p_180434_4_, p_180434_5_, p_180434_6_, p_180434_7_, p_180434_8_);
+        super.func_180434_a(bufferBuilderIn, entityIn, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
 

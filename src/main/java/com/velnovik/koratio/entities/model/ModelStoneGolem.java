@@ -168,11 +168,11 @@ public class ModelStoneGolem<T extends StoneGolemEntity> extends EntityModel<T> 
     }
 
     /**
-     * Triangle wave with period p_78172_2_, output ranging from -1 to 1; for example, with a
+     * Triangle wave of the given period, output ranging from -1 to 1; for example, with a
      * period of 10, an input of 0 gives 1 and an input of 5 gives -1. A negative input keeps
      * Java's signed remainder, so its output differs from that of a positive input.
      */
-    private float triangleWave(float p_78172_1_, float p_78172_2_) {
-        return (Math.abs(p_78172_1_ % p_78172_2_ - p_78172_2_ * 0.5F) - p_78172_2_ * 0.25F) / (p_78172_2_ * 0.25F);
+    private float triangleWave(float value, float period) {
+        return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
 }

@@ -41,9 +41,9 @@ public class EntityEndSkeleton extends AbstractSkeleton
      * Only the EntityEnderArrow is returned.
      */
     @Override
-    protected EntityArrow func_190726_a(float p_190726_1_)
+    protected EntityArrow func_190726_a(float distanceFactor)
     {
-        EntityArrow entityarrow = super.func_190726_a(p_190726_1_);
+        EntityArrow entityarrow = super.func_190726_a(distanceFactor);
         EntityEnderArrow endArrow = new EntityEnderArrow(this.field_70170_p);
         endArrow.func_180432_n(entityarrow);
         return endArrow;
