@@ -35,7 +35,7 @@ public class EndSkeletonEntity extends SkeletonEntity {
     /**
      * True when the head-slot item is not a carved pumpkin; players wearing one are not targeted.
      */
-    public static final Predicate<LivingEntity> TARGET_HAS_PUMPKIN = (entity) -> entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() != Blocks.field_196625_cS.func_199767_j();
+    public static final Predicate<LivingEntity> TARGET_HAS_NO_PUMPKIN = (entity) -> entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() != Blocks.field_196625_cS.func_199767_j();
 
     public EndSkeletonEntity(EntityType<? extends EndSkeletonEntity> type, World world) {
         super(type, world);
@@ -57,7 +57,7 @@ public class EndSkeletonEntity extends SkeletonEntity {
         this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
-        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, TARGET_HAS_PUMPKIN));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, TARGET_HAS_NO_PUMPKIN));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
 

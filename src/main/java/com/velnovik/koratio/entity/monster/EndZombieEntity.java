@@ -35,7 +35,7 @@ public class EndZombieEntity extends ZombieEntity {
     /**
      * This is true when the head-slot item is not Blocks.field_196625_cS's item.
      */
-    public static final Predicate<LivingEntity> TARGET_HAS_PUMPKIN = (entity) -> entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() != Blocks.field_196625_cS.func_199767_j();
+    public static final Predicate<LivingEntity> TARGET_HAS_NO_PUMPKIN = (entity) -> entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() != Blocks.field_196625_cS.func_199767_j();
 
     public EndZombieEntity(EntityType<? extends EndZombieEntity> type, World world) {
         super(type, world);
@@ -59,7 +59,7 @@ public class EndZombieEntity extends ZombieEntity {
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
         // The filter here is EndSkeletonEntity's field, not the one declared in this class.
-        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, EndSkeletonEntity.TARGET_HAS_PUMPKIN));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, EndSkeletonEntity.TARGET_HAS_NO_PUMPKIN));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, TurtleEntity.class, 10, true, false, TurtleEntity.field_203029_bx));
