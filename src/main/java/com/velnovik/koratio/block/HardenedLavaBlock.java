@@ -45,7 +45,7 @@ public class HardenedLavaBlock extends AbstractBlock {
         // Melts on a one-in-three chance or when few neighbours are this block, but only once the
         // light level beats 11 minus age minus opacity; slightlyMelt runs last, so the block only
         // ages when the other checks pass.
-        if ((random.nextInt(3) == 0 || shouldMelt(worldIn, pos, 4)) && worldIn.func_201696_r(pos) > 11 - (Integer) state.func_177229_b(AGE) - state.func_200016_a(worldIn, pos) && slightlyMelt(state, worldIn, pos)) {
+        if ((random.nextInt(3) == 0 || shouldMelt(worldIn, pos, 4)) && worldIn.func_201696_r(pos) > 11 - state.func_177229_b(AGE) - state.func_200016_a(worldIn, pos) && slightlyMelt(state, worldIn, pos)) {
             try (BlockPos.PooledMutableBlockPos mutablePos = BlockPos.PooledMutableBlockPos.func_185346_s()) {
 
                 for (Direction direction : Direction.values()) {
@@ -78,11 +78,11 @@ public class HardenedLavaBlock extends AbstractBlock {
     }
 
     private boolean slightlyMelt(BlockState state, World worldIn, BlockPos pos) {
-        int i = (Integer) state.func_177229_b(AGE);
+        int i = state.func_177229_b(AGE);
         // Ages 0 to 2 advance by one with flag 2, which sends the change to clients; at age 3 the
         // block becomes lava instead.
         if (i < 3) {
-            worldIn.func_180501_a(pos, (BlockState) state.func_206870_a(AGE, i + 1), 2);
+            worldIn.func_180501_a(pos, state.func_206870_a(AGE, i + 1), 2);
             return false;
         } else {
             turnIntoLava(state, worldIn, pos);
@@ -114,8 +114,7 @@ public class HardenedLavaBlock extends AbstractBlock {
                 if (worldIn.func_180495_p(mutablePos).func_177230_c() == this) {
                     ++i;
                     if (i >= neighborsRequired) {
-                        boolean flag = false;
-                        return flag;
+                        return false;
                     }
                 }
             }

@@ -144,7 +144,7 @@ public class OysterBlock extends AbstractContainerBlock implements IWaterLoggabl
 			BlockPos currentPos, BlockPos facingPos) {
 		// A waterlogged oyster schedules a water tick on each neighbour update so the water keeps
 		// flowing out of the block.
-		if (((Boolean) stateIn.func_177229_b(WATERLOGGED))) {
+		if (stateIn.func_177229_b(WATERLOGGED)) {
 			world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a,
 					Fluids.field_204546_a.func_205569_a(world));
 		}
@@ -157,7 +157,7 @@ public class OysterBlock extends AbstractContainerBlock implements IWaterLoggabl
 	 * clients; returns empty fluid when dry.
 	 */
 	public Fluid func_204508_a(IWorld world, BlockPos pos, BlockState state) {
-		if (((Boolean) state.func_177229_b(WATERLOGGED))) {
+		if (state.func_177229_b(WATERLOGGED)) {
 			world.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(false)), 3);
 			return Fluids.field_204546_a;
 		} else {
@@ -174,12 +174,12 @@ public class OysterBlock extends AbstractContainerBlock implements IWaterLoggabl
 
 	public boolean func_204510_a(IBlockReader world, BlockPos pos, BlockState state, Fluid fluidIn) {
 		// Only water is accepted, and only while the block is not already waterlogged.
-		return !((Boolean) state.func_177229_b(BlockStateProperties.field_208198_y)).booleanValue()
+		return !state.func_177229_b(BlockStateProperties.field_208198_y).booleanValue()
 				&& fluidIn == Fluids.field_204546_a;
 	}
 
 	public boolean func_204509_a(IWorld world, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
-		if (!((Boolean) state.func_177229_b(BlockStateProperties.field_208198_y)).booleanValue()
+		if (!state.func_177229_b(BlockStateProperties.field_208198_y).booleanValue()
 				&& fluidStateIn.func_206886_c() == Fluids.field_204546_a) {
 			// The state is written only on the server, yet true is returned on both sides so the
 			// caller treats the fluid as placed.

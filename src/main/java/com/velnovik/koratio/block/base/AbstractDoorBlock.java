@@ -58,11 +58,11 @@ public class AbstractDoorBlock extends AbstractBlock {
 
     public AbstractDoorBlock(Block.Properties properties, String name, ItemGroup group, boolean itemRequired) {
         super(properties, name, group, itemRequired);
-        func_180632_j( (BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-                .func_206870_a(FACING, Direction.NORTH))
-                .func_206870_a(OPEN, false))
-                .func_206870_a(HINGE, DoorHingeSide.LEFT))
-                .func_206870_a(POWERED, false))
+        func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(FACING, Direction.NORTH)
+                .func_206870_a(OPEN, false)
+                .func_206870_a(HINGE, DoorHingeSide.LEFT)
+                .func_206870_a(POWERED, false)
                 .func_206870_a(HALF, DoubleBlockHalf.LOWER));
     }
 
@@ -94,9 +94,9 @@ public class AbstractDoorBlock extends AbstractBlock {
         // half, below for the upper half. That half's state is copied over, or this half turns to
         // air if the other half is gone.
         if (facing.func_176740_k() == Direction.Axis.Y && doubleblockhalf == DoubleBlockHalf.LOWER == (facing == Direction.UP)) {
-            return facingState.func_177230_c() == this && facingState.func_177229_b(HALF) != doubleblockhalf ? (BlockState)((BlockState)((BlockState)((BlockState)state.func_206870_a(FACING, facingState.func_177229_b(FACING)))
-                    .func_206870_a(OPEN, facingState.func_177229_b(OPEN)))
-                    .func_206870_a(HINGE, facingState.func_177229_b(HINGE)))
+            return facingState.func_177230_c() == this && facingState.func_177229_b(HALF) != doubleblockhalf ? state.func_206870_a(FACING, facingState.func_177229_b(FACING))
+                    .func_206870_a(OPEN, facingState.func_177229_b(OPEN))
+                    .func_206870_a(HINGE, facingState.func_177229_b(HINGE))
                     .func_206870_a(POWERED, facingState.func_177229_b(POWERED)) : Blocks.field_150350_a.func_176223_P();
         } else {
             // A lower half that loses its support below turns to air.
@@ -169,17 +169,17 @@ public class AbstractDoorBlock extends AbstractBlock {
         // Placement needs room for the upper half, so y must be below 255 and the block above must
         // be replaceable. Otherwise the method returns null and placement is refused. If either
         // half's position is powered, the door starts powered and open.
-        return blockpos.func_177956_o() < 255 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? (BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f()))
-                .func_206870_a(HINGE, this.getHingeSide(context)))
-                .func_206870_a(POWERED, context.func_195991_k().func_175640_z(blockpos) || context.func_195991_k().func_175640_z(blockpos.func_177984_a())))
-                .func_206870_a(OPEN, context.func_195991_k().func_175640_z(blockpos) || context.func_195991_k().func_175640_z(blockpos.func_177984_a())))
+        return blockpos.func_177956_o() < 255 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(FACING, context.func_195992_f())
+                .func_206870_a(HINGE, this.getHingeSide(context))
+                .func_206870_a(POWERED, context.func_195991_k().func_175640_z(blockpos) || context.func_195991_k().func_175640_z(blockpos.func_177984_a()))
+                .func_206870_a(OPEN, context.func_195991_k().func_175640_z(blockpos) || context.func_195991_k().func_175640_z(blockpos.func_177984_a()))
                 .func_206870_a(HALF, DoubleBlockHalf.LOWER) : null;
     }
 
     public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         // Only the lower half is placed through the item. This creates the upper half, with the
         // same state apart from HALF.
-        world.func_180501_a(pos.func_177984_a(), (BlockState)state.func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
+        world.func_180501_a(pos.func_177984_a(), state.func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
     }
 
     private DoorHingeSide getHingeSide(BlockItemUseContext context) {
@@ -243,7 +243,7 @@ public class AbstractDoorBlock extends AbstractBlock {
         // Nothing happens if the block at pos is not this door or is already in the requested
         // state, so no sound plays twice.
         if (blockstate.func_177230_c() == this && blockstate.func_177229_b(OPEN) != open) {
-            world.func_180501_a(pos, (BlockState)blockstate.func_206870_a(OPEN, open), 10);
+            world.func_180501_a(pos, blockstate.func_206870_a(OPEN, open), 10);
             this.playSound(world, pos, open);
         }
     }
@@ -258,7 +258,7 @@ public class AbstractDoorBlock extends AbstractBlock {
                 this.playSound(world, pos, flag);
             }
 
-            world.func_180501_a(pos, (BlockState)((BlockState)state.func_206870_a(POWERED, flag)).func_206870_a(OPEN, flag), 2);
+            world.func_180501_a(pos, state.func_206870_a(POWERED, flag).func_206870_a(OPEN, flag), 2);
         }
 
     }
@@ -290,7 +290,7 @@ public class AbstractDoorBlock extends AbstractBlock {
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_185471_a(BlockState state, Mirror mirror) {

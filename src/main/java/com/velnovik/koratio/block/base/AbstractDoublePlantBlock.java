@@ -37,7 +37,7 @@ public class AbstractDoublePlantBlock extends AbstractBushBlock {
 
     public AbstractDoublePlantBlock(Block.Properties properties, String name, ItemGroup group, boolean addItem){
         super(properties, ModBlocks.FANTASIA_GRASS_BLOCK, name, group, addItem);
-        func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HALF, DoubleBlockHalf.LOWER));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HALF, DoubleBlockHalf.LOWER));
     }
 
     public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
@@ -60,7 +60,7 @@ public class AbstractDoublePlantBlock extends AbstractBushBlock {
     }
 
     public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-        world.func_180501_a(pos.func_177984_a(), (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
+        world.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
@@ -80,8 +80,8 @@ public class AbstractDoublePlantBlock extends AbstractBushBlock {
      * This writes both halves directly with the caller's flags, without checking space or support.
      */
     public void placeAt(IWorld world, BlockPos pos, int flags) {
-        world.func_180501_a(pos, (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.LOWER), flags);
-        world.func_180501_a(pos.func_177984_a(), (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), flags);
+        world.func_180501_a(pos, this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.LOWER), flags);
+        world.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), flags);
     }
 
     public void func_180657_a(World world, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {

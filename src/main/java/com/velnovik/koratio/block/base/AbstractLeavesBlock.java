@@ -43,11 +43,11 @@ public class AbstractLeavesBlock extends AbstractBlock implements IShearable {
 
     public boolean func_149653_t(BlockState state) {
         // True only for leaves that are both at distance 7 and not persistent.
-        return (Integer)state.func_177229_b(DISTANCE) == 7 && !(Boolean)state.func_177229_b(PERSISTENT);
+        return state.func_177229_b(DISTANCE) == 7 && !state.func_177229_b(PERSISTENT);
     }
 
     public void func_196265_a(BlockState state, World world, BlockPos pos, Random random) {
-        if (!(Boolean)state.func_177229_b(PERSISTENT) && (Integer)state.func_177229_b(DISTANCE) == 7) {
+        if (!state.func_177229_b(PERSISTENT) && state.func_177229_b(DISTANCE) == 7) {
             func_220075_c(state,world, pos);
             world.func_217377_a(pos, false);
         }
@@ -67,7 +67,7 @@ public class AbstractLeavesBlock extends AbstractBlock implements IShearable {
         int i = getDistance(facingState) + 1;
         // A recompute is scheduled one tick later unless the neighbour is tagged and this block
         // already holds 1; the state itself is returned unchanged.
-        if (i != 1 || (Integer)stateIn.func_177229_b(DISTANCE) != i) {
+        if (i != 1 || stateIn.func_177229_b(DISTANCE) != i) {
             world.func_205220_G_().func_205360_a(currentPos, this, 1);
         }
 
@@ -99,7 +99,7 @@ public class AbstractLeavesBlock extends AbstractBlock implements IShearable {
         } else {
             // Both vanilla LeavesBlock and this class expose DISTANCE, so both form one chain; any
             // other block counts as 7 and never shortens it.
-            return !(neighbor.func_177230_c() instanceof LeavesBlock) && !(neighbor.func_177230_c() instanceof AbstractLeavesBlock) ? 7 : (Integer)neighbor.func_177229_b(DISTANCE);
+            return !(neighbor.func_177230_c() instanceof LeavesBlock) && !(neighbor.func_177230_c() instanceof AbstractLeavesBlock) ? 7 : neighbor.func_177229_b(DISTANCE);
         }
     }
 

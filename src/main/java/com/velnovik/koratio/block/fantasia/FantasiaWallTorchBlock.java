@@ -52,7 +52,7 @@ public class FantasiaWallTorchBlock extends FantasiaTorchBlock {
     public FantasiaWallTorchBlock(Properties properties, String name, ItemGroup group, boolean hasItem) {
         super(properties, name, group, hasItem);
         // The default state faces NORTH.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
     }
 
     /**
@@ -71,7 +71,7 @@ public class FantasiaWallTorchBlock extends FantasiaTorchBlock {
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
-        Direction direction = (Direction)state.func_177229_b(HORIZONTAL_FACING);
+        Direction direction = state.func_177229_b(HORIZONTAL_FACING);
         // The support is one step opposite the facing, checked on the face toward direction. For
         // example, a NORTH-facing torch checks the block to its south.
         BlockPos blockpos = pos.func_177972_a(direction.func_176734_d());
@@ -94,7 +94,7 @@ public class FantasiaWallTorchBlock extends FantasiaTorchBlock {
                 Direction direction1 = direction.func_176734_d();
                 // blockstate is reused, but every try overwrites the facing, so an earlier failed
                 // try leaves nothing behind.
-                blockstate = (BlockState)blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
+                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
                 if (blockstate.func_196955_c(iworldreader, blockpos)) {
                     return blockstate;
                 }

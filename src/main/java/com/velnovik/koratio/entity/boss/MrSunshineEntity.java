@@ -127,8 +127,7 @@ public class MrSunshineEntity extends MonsterEntity {
 		// Status 4 tells clients to start the same 45-tick attack timer.
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		// nextInt(15) gives 0 to 14, so damage is 7 to 21.
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
-		return flag;
+		return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
 	}
 	
 	@OnlyIn(Dist.CLIENT)

@@ -307,8 +307,7 @@ public class AlienUnicornCatEntity extends TameableEntity {
 
     private int getRandomAUCType() {
         // Types are 0, 1 or 2.
-        int i = this.field_70146_Z.nextInt(3);
-        return i;
+        return this.field_70146_Z.nextInt(3);
     }
 
     public static class AUCTypeData implements ILivingEntityData {

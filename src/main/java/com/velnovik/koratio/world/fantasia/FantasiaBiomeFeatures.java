@@ -93,8 +93,8 @@ public class FantasiaBiomeFeatures {
      * 256: dirt 10 times per chunk and gravel 8 times.
      */
     public static void addOres(Biome biome) {
-        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(ORE, new FantasiaOreFeatureConfig(FantasiaOreFeatureConfig.FillerBlockType.FANTASIA_STONE, (BlockState) ModBlocks.FANTASIA_DIRT.func_176223_P(), 33), Placement.field_215028_n, new CountRangeConfig(10, 0, 0, 256)));
-        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(ORE, new FantasiaOreFeatureConfig(FantasiaOreFeatureConfig.FillerBlockType.FANTASIA_STONE, (BlockState) ModBlocks.FANTASIA_GRAVEL.func_176223_P(), 33), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 256)));
+        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(ORE, new FantasiaOreFeatureConfig(FantasiaOreFeatureConfig.FillerBlockType.FANTASIA_STONE, ModBlocks.FANTASIA_DIRT.func_176223_P(), 33), Placement.field_215028_n, new CountRangeConfig(10, 0, 0, 256)));
+        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(ORE, new FantasiaOreFeatureConfig(FantasiaOreFeatureConfig.FillerBlockType.FANTASIA_STONE, ModBlocks.FANTASIA_GRAVEL.func_176223_P(), 33), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 256)));
     }
 
     /**
