@@ -437,7 +437,7 @@ public final class Events
 
 		// Runs only on the server. The 2400-tick effect is reapplied every tick in the frozen
 		// desert, so it stays topped up until the player leaves or gains INTERNAL_HEAT_EFFECT.
-		if (!event.player.field_70170_p.field_72995_K && !event.player.func_184812_l_() && !event.player.func_175149_v() && ((PlayerEntity) event.player).field_70170_p.func_180494_b(pos) == ModBiomes.FANTASIA_FROZEN_DESERT && event.player.func_70660_b(ModEffects.INTERNAL_HEAT_EFFECT) == null)
+		if (!event.player.field_70170_p.field_72995_K && !event.player.func_184812_l_() && !event.player.func_175149_v() && event.player.field_70170_p.func_180494_b(pos) == ModBiomes.FANTASIA_FROZEN_DESERT && event.player.func_70660_b(ModEffects.INTERNAL_HEAT_EFFECT) == null)
 			event.player.func_195064_c(new EffectInstance(ModEffects.FROST_EFFECT, 2400));
 		// Counts player ticks rather than world ticks, and every player's tick decrements the same
 		// counter. With two players online the 40 steps run out in about 20 ticks. Outside the

@@ -173,7 +173,7 @@ public class UnstableElementiumEntity extends MonsterEntity
 					        	// This overrides the constructor's height, so balls launch from
 					        	// half the body height plus 0.5.
 					        	ball.field_70163_u = this.unstableElementium.field_70163_u + (double)(this.unstableElementium.func_213302_cg() / 2.0F) + 0.5D;
-					            this.unstableElementium.field_70170_p.func_217376_c((Entity) ball);
+					            this.unstableElementium.field_70170_p.func_217376_c(ball);
 					        }
 					    }
 					}

@@ -302,7 +302,7 @@ public class FantasiaChickenEntity extends AnimalEntity {
      */
     public FantasiaChickenEntity createChild(AgeableEntity ageable) {
         FantasiaChickenEntity FantasiaChicken = (FantasiaChickenEntity)ageable;
-        FantasiaChickenEntity FantasiaChicken_new = (FantasiaChickenEntity) ModEntityTypes.FANTASIA_CHICKEN.func_200721_a(this.field_70170_p);
+        FantasiaChickenEntity FantasiaChicken_new = ModEntityTypes.FANTASIA_CHICKEN.func_200721_a(this.field_70170_p);
         FantasiaChicken_new.setFleeceColor(this.getDyeColorMixFromParents(this, FantasiaChicken));
         return FantasiaChicken_new;
     }
@@ -318,7 +318,7 @@ public class FantasiaChickenEntity extends AnimalEntity {
         CraftingInventory craftinginventory = createDyeCraftingInventory(dyecolor, dyecolor1);
         // Runs the two parent dyes through the world's crafting recipes, e.g. red plus yellow
         // gives orange. If no recipe yields a dye, a random parent's colour is used.
-        return (DyeColor) this.field_70170_p.func_199532_z().func_215371_a(IRecipeType.field_222149_a, craftinginventory, this.field_70170_p).map((recipe) -> {
+        return this.field_70170_p.func_199532_z().func_215371_a(IRecipeType.field_222149_a, craftinginventory, this.field_70170_p).map((recipe) -> {
             return recipe.func_77572_b(craftinginventory);
         }).map(ItemStack::func_77973_b).filter(DyeItem.class::isInstance).map(DyeItem.class::cast).map(DyeItem::func_195962_g).orElseGet(() -> {
             return this.field_70170_p.field_73012_v.nextBoolean() ? dyecolor : dyecolor1;

@@ -82,7 +82,7 @@ public class FantasiaEggEntity extends ProjectileItemEntity {
             }
 
             for (int j = 0; j < i; ++j) {
-               FantasiaChickenEntity fantasiachickenentity = (FantasiaChickenEntity) ModEntityTypes.FANTASIA_CHICKEN.func_200721_a(this.field_70170_p);
+               FantasiaChickenEntity fantasiachickenentity = ModEntityTypes.FANTASIA_CHICKEN.func_200721_a(this.field_70170_p);
                // An age of -24000 makes each chick a baby.
                fantasiachickenentity.func_70873_a(-24000);
                // The colour is rolled with the chick's own random, not the egg's.

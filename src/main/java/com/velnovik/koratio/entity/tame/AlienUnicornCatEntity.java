@@ -252,7 +252,7 @@ public class AlienUnicornCatEntity extends TameableEntity {
     }
 
     public AlienUnicornCatEntity createChild(AgeableEntity ageable) {
-        AlienUnicornCatEntity entityauc = (AlienUnicornCatEntity) ModEntityTypes.ALIEN_UNICORN_CAT.func_200721_a(this.field_70170_p);
+        AlienUnicornCatEntity entityauc = ModEntityTypes.ALIEN_UNICORN_CAT.func_200721_a(this.field_70170_p);
         // Random fallback used when the 1-in-20 roll hits.
         int i = this.getRandomAUCType();
         // 1/20 chance to get a random type instead of a parent's.
