@@ -57,7 +57,7 @@ public class DecryptMessage {
                         stack.func_77982_d(tag);
 
                         container.getInventoryHandler().setStackInSlot(0, stack);
-                        ModCriteriaTriggers.ENCRYPT_SCROLL.trigger(player, stack.func_77978_p().func_74779_i("NoteName"), StoryNote.Type.getTypeFromName(type));
+                        ModCriteriaTriggers.DECRYPT_SCROLL.trigger(player, stack.func_77978_p().func_74779_i("NoteName"), StoryNote.Type.getTypeFromName(type));
 
                         if (!player.func_184812_l_() && !player.func_175149_v()) {
                             player.func_195399_b(player.field_71068_ca - level);

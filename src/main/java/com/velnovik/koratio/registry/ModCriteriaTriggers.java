@@ -6,12 +6,12 @@ import net.minecraft.advancements.CriteriaTriggers;
 
 public class ModCriteriaTriggers
 {
-    public static DecryptScrollTrigger ENCRYPT_SCROLL;
+    public static DecryptScrollTrigger DECRYPT_SCROLL;
 
     public static void register()
     {
         // The trigger must be registered with the vanilla criteria list before advancements load,
         // or advancements naming it fail to resolve.
-        ENCRYPT_SCROLL = CriteriaTriggers.func_192118_a(new DecryptScrollTrigger());
+        DECRYPT_SCROLL = CriteriaTriggers.func_192118_a(new DecryptScrollTrigger());
     }
 }

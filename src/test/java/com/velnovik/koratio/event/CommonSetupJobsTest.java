@@ -75,9 +75,9 @@ class CommonSetupJobsTest {
 
     @Test
     void theDecryptTriggerIsRegisteredAndGrantsEnderifiedOnceAllFourEndMonsterNotesAreDecrypted() {
-        // DecryptMessage fires ModCriteriaTriggers.ENCRYPT_SCROLL (container/MessagesTest follows that message);
+        // DecryptMessage fires ModCriteriaTriggers.DECRYPT_SCROLL (container/MessagesTest follows that message);
         // here the registered trigger meets the advancement the data run writes.
-        assertSame(ModCriteriaTriggers.ENCRYPT_SCROLL, CriteriaTriggers.func_192119_a(new ResourceLocation("koratio", "decrypted_storynote")));
+        assertSame(ModCriteriaTriggers.DECRYPT_SCROLL, CriteriaTriggers.func_192119_a(new ResourceLocation("koratio", "decrypted_storynote")));
         ServerPlayerEntity player = TestGame.player(TestGame.newWorld(), "Scholar");
         List<Advancement> advancements = new ArrayList<>();
         new FantasiaAdvancements().accept(advancements::add);
@@ -91,7 +91,7 @@ class CommonSetupJobsTest {
                 {"end_spider", "monster"}, {"end_creeper", "monster"}};
         for (String[] note : decrypted) {
             assertFalse(progress.func_192105_a());
-            ModCriteriaTriggers.ENCRYPT_SCROLL.trigger(player, note[0], StoryNote.Type.getTypeFromName(note[1]));
+            ModCriteriaTriggers.DECRYPT_SCROLL.trigger(player, note[0], StoryNote.Type.getTypeFromName(note[1]));
         }
         assertTrue(progress.func_192105_a());
         TestGame.server().func_184103_al().func_72367_e(player);
