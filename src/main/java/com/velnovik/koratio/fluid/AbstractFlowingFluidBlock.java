@@ -155,18 +155,18 @@ public class AbstractFlowingFluidBlock extends Block implements IBucketPickupHan
     */
    public boolean reactWithNeighbors(World world, BlockPos pos, BlockState state) {
       if (this.fluid.func_207185_a(FluidTags.field_206960_b)) {
-         boolean flag = false;
+         boolean touchesWater = false;
 
          for(Direction direction : Direction.values()) {
             // The block underneath is skipped, so only the sides and the block above can trigger
             // mixing.
             if (direction != Direction.DOWN && world.func_204610_c(pos.func_177972_a(direction)).func_206884_a(FluidTags.field_206959_a)) {
-               flag = true;
+               touchesWater = true;
                break;
             }
          }
 
-         if (flag) {
+         if (touchesWater) {
             IFluidState ifluidstate = world.func_204610_c(pos);
             // A source turns into one block type, while a flowing fluid turns into another, and
             // only if its height is at least 0.44444445 (4/9).

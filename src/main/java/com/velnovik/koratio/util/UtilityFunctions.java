@@ -66,12 +66,12 @@ public class UtilityFunctions {
         i = random.nextInt(3) + 1;
 
         // a single random firework star supplies the explosion
-        ItemStack itemstack1 = getRandomFireworkStar();
-        CompoundNBT compoundnbt1 = itemstack1.func_179543_a("Explosion");
+        ItemStack star = getRandomFireworkStar();
+        CompoundNBT explosion = star.func_179543_a("Explosion");
         // The star always gets an Explosion tag, so this branch is always taken and Explosions is
         // always written.
-        if (compoundnbt1 != null) {
-            listnbt.add(compoundnbt1);
+        if (explosion != null) {
+            listnbt.add(explosion);
         }
 
 

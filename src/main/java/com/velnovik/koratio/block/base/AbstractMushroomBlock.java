@@ -42,8 +42,8 @@ public class AbstractMushroomBlock extends AbstractBushBlock implements IGrowabl
 			// Spreading stops once 5 of this block are found in the 9x3x9 box around pos, and that
 			// box includes pos itself.
 			int i = 5;
-			for (BlockPos pos1 : BlockPos.func_218278_a(pos.func_177982_a(-4, -1, -4), pos.func_177982_a(4, 1, 4))) {
-				if (worldIn.func_180495_p(pos1).func_177230_c() == this) {
+			for (BlockPos nearbyPos : BlockPos.func_218278_a(pos.func_177982_a(-4, -1, -4), pos.func_177982_a(4, 1, 4))) {
+				if (worldIn.func_180495_p(nearbyPos).func_177230_c() == this) {
 					--i;
 					if (i <= 0) {
 						return;
@@ -51,18 +51,18 @@ public class AbstractMushroomBlock extends AbstractBushBlock implements IGrowabl
 				}
 			}
 			// Each offset is -1..1 on x and z, and nextInt(2) - nextInt(2) gives -1..1 on y.
-			BlockPos pos2 = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
+			BlockPos spreadPos = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
 			// Over four hops the origin moves only to a candidate that passes both checks, and the
 			// next candidate is rolled from that origin.
 			for (int j = 0; j < 4; ++j) {
-				if (worldIn.func_175623_d(pos2) && state.func_196955_c(worldIn, pos2)) {
-					pos = pos2;
+				if (worldIn.func_175623_d(spreadPos) && state.func_196955_c(worldIn, spreadPos)) {
+					pos = spreadPos;
 				}
-				pos2 = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
+				spreadPos = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
 			}
-			if (worldIn.func_175623_d(pos2) && state.func_196955_c(worldIn, pos2)) {
+			if (worldIn.func_175623_d(spreadPos) && state.func_196955_c(worldIn, spreadPos)) {
 				// Flag 2 sends the change to clients without notifying neighbours.
-				worldIn.func_180501_a(pos2, state, 2);
+				worldIn.func_180501_a(spreadPos, state, 2);
 			}
 		}
 	}

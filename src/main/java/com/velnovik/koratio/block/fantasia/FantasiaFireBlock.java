@@ -83,17 +83,17 @@ public class FantasiaFireBlock extends AbstractBlock {
 		// Fire resting on a flammable block or a solid top face uses the default state; otherwise
 		// it shows a side flag for each flammable neighbour.
 		if (!this.canCatchFire(world, pos, Direction.UP) && !Block.func_220056_d(blockstate, world, blockpos, Direction.UP)) {
-			BlockState blockstate1 = this.func_176223_P();
+			BlockState fireState = this.func_176223_P();
 			
 			for(Direction direction : Direction.values()) {
 				// The map has no DOWN entry, so the block below never sets a side flag.
 				BooleanProperty booleanproperty = FACING_TO_PROPERTY_MAP.get(direction);
 				if (booleanproperty != null) {
-					blockstate1 = blockstate1.func_206870_a(booleanproperty, this.canCatchFire(world, pos.func_177972_a(direction), direction.func_176734_d()));
+					fireState = fireState.func_206870_a(booleanproperty, this.canCatchFire(world, pos.func_177972_a(direction), direction.func_176734_d()));
 				}
 			}
 			
-			return blockstate1;
+			return fireState;
 		} else {
 			return this.func_176223_P();
 		}
@@ -141,12 +141,12 @@ public class FantasiaFireBlock extends AbstractBlock {
 				world.func_217377_a(pos, false);
 			}
 			
-			BlockState blockstate1 = world.func_180495_p(pos.func_177977_b());
-			boolean flag = this.canStayAliveOnBlock(blockstate1, world, pos.func_177977_b(), Direction.UP);
+			BlockState belowState = world.func_180495_p(pos.func_177977_b());
+			boolean onSustainingBlock = this.canStayAliveOnBlock(belowState, world, pos.func_177977_b(), Direction.UP);
 			int i = state.func_177229_b(AGE);
 			// Rain only puts out fire that is not on its sustaining block, and older fire is
 			// likelier to die: age 0 gives 20 percent, age 15 gives 65 percent.
-			if (!flag && world.func_72896_J() && this.canDie(world, pos) && random.nextFloat() < 0.2F + (float)i * 0.03F) {
+			if (!onSustainingBlock && world.func_72896_J() && this.canDie(world, pos) && random.nextFloat() < 0.2F + (float)i * 0.03F) {
 				world.func_217377_a(pos, false);
 			} else {
 				// Age grows by 0 or 1 per tick: nextInt(3)/2 yields 1 only when the roll is 2, so
@@ -157,7 +157,7 @@ public class FantasiaFireBlock extends AbstractBlock {
 					world.func_180501_a(pos, state, 4);
 				}
 				
-				if (!flag) {
+				if (!onSustainingBlock) {
 					// Fire not on its sustaining block reschedules itself every 30 to 39 ticks;
 					// fire on that block is not rescheduled here.
 					world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world) + random.nextInt(10));
@@ -180,10 +180,10 @@ public class FantasiaFireBlock extends AbstractBlock {
 					}
 				}
 				
-				boolean flag1 = world.func_180502_D(pos);
+				boolean highHumidity = world.func_180502_D(pos);
 				// The -50 lowers the direct-ignition bound, which makes burning neighbours more
 				// likely; the same flag halves the spread odds.
-				int k = flag1 ? -50 : 0;
+				int k = highHumidity ? -50 : 0;
 				// Each neighbour is passed the face pointing back at this fire, so its
 				// flammability is read for the side the fire touches. Vertical neighbours get a
 				// bound of 250 instead of 300, so they catch more readily.
@@ -196,35 +196,35 @@ public class FantasiaFireBlock extends AbstractBlock {
 				BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 				
 				for(int l = -1; l <= 1; ++l) {
-					for(int i1 = -1; i1 <= 1; ++i1) {
+					for(int dz = -1; dz <= 1; ++dz) {
 						// Scans a 3x3 column from one below to four above the fire, skipping the
 						// fire's own cell.
-						for(int j1 = -1; j1 <= 4; ++j1) {
-							if (l != 0 || j1 != 0 || i1 != 0) {
-								int k1 = 100;
+						for(int dy = -1; dy <= 4; ++dy) {
+							if (l != 0 || dy != 0 || dz != 0) {
+								int spreadBound = 100;
 								// Cells above the fire get harder to ignite the higher they are:
-								// j1 = 2 gives 200, j1 = 4 gives 400, while every other cell uses
+								// dy = 2 gives 200, dy = 4 gives 400, while every other cell uses
 								// 100.
-								if (j1 > 1) {
-									k1 += (j1 - 1) * 100;
+								if (dy > 1) {
+									spreadBound += (dy - 1) * 100;
 								}
 								
-								mutablePos.func_189533_g(pos).func_196234_d(l, j1, i1);
-								int l1 = this.getNeighborEncouragement(world, mutablePos);
-								if (l1 > 0) {
+								mutablePos.func_189533_g(pos).func_196234_d(l, dy, dz);
+								int encouragement = this.getNeighborEncouragement(world, mutablePos);
+								if (encouragement > 0) {
 									// Spread odds fall as this fire ages; e.g. encouragement 60,
 									// difficulty factor 2 and age 0 give (60 + 40 + 14) / 30 = 3,
-									// against a roll of nextInt(k1).
-									int i2 = (l1 + 40 + world.func_175659_aa().func_151525_a() * 7) / (i + 30);
-									if (flag1) {
-										i2 /= 2;
+									// against a roll of nextInt(spreadBound).
+									int spreadChance = (encouragement + 40 + world.func_175659_aa().func_151525_a() * 7) / (i + 30);
+									if (highHumidity) {
+										spreadChance /= 2;
 									}
 									
-									if (i2 > 0 && random.nextInt(k1) <= i2 && (!world.func_72896_J() || !this.canDie(world, mutablePos))) {
+									if (spreadChance > 0 && random.nextInt(spreadBound) <= spreadChance && (!world.func_72896_J() || !this.canDie(world, mutablePos))) {
 										// New fire inherits this fire's age and moves up by one a
 										// fifth of the time.
-										int j2 = Math.min(15, i + random.nextInt(5) / 4);
-										world.func_180501_a(mutablePos, this.getStateForPlacement(world, mutablePos).func_206870_a(AGE, Integer.valueOf(j2)), 3);
+										int newAge = Math.min(15, i + random.nextInt(5) / 4);
+										world.func_180501_a(mutablePos, this.getStateForPlacement(world, mutablePos).func_206870_a(AGE, Integer.valueOf(newAge)), 3);
 									}
 								}
 							}
@@ -344,54 +344,54 @@ public class FantasiaFireBlock extends AbstractBlock {
 			// under it; otherwise they rise from the lower floor of the cell.
 			if (this.canCatchFire(world, pos.func_177976_e(), Direction.EAST)) {
 				for(int j = 0; j < 2; ++j) {
-					double d3 = (double) pos.func_177958_n() + rand.nextDouble() * (double) 0.1F;
-					double d8 = (double) pos.func_177956_o() + rand.nextDouble();
-					double d13 = (double) pos.func_177952_p() + rand.nextDouble();
-					world.func_195594_a(ParticleTypes.field_197594_E, d3, d8, d13, 0.0D, 0.0D, 0.0D);
+					double x = (double) pos.func_177958_n() + rand.nextDouble() * (double) 0.1F;
+					double y = (double) pos.func_177956_o() + rand.nextDouble();
+					double z = (double) pos.func_177952_p() + rand.nextDouble();
+					world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 			
 			if (this.canCatchFire(world, pos.func_177974_f(), Direction.WEST)) {
 				for(int l = 0; l < 2; ++l) {
-					double d4 = (double) (pos.func_177958_n() + 1) - rand.nextDouble() * (double) 0.1F;
-					double d9 = (double) pos.func_177956_o() + rand.nextDouble();
-					double d14 = (double) pos.func_177952_p() + rand.nextDouble();
-					world.func_195594_a(ParticleTypes.field_197594_E, d4, d9, d14, 0.0D, 0.0D, 0.0D);
+					double x = (double) (pos.func_177958_n() + 1) - rand.nextDouble() * (double) 0.1F;
+					double y = (double) pos.func_177956_o() + rand.nextDouble();
+					double z = (double) pos.func_177952_p() + rand.nextDouble();
+					world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 			
 			if (this.canCatchFire(world, pos.func_177978_c(), Direction.SOUTH)) {
-				for(int i1 = 0; i1 < 2; ++i1) {
-					double d5 = (double) pos.func_177958_n() + rand.nextDouble();
-					double d10 = (double) pos.func_177956_o() + rand.nextDouble();
-					double d15 = (double) pos.func_177952_p() + rand.nextDouble() * (double) 0.1F;
-					world.func_195594_a(ParticleTypes.field_197594_E, d5, d10, d15, 0.0D, 0.0D, 0.0D);
+				for(int i = 0; i < 2; ++i) {
+					double x = (double) pos.func_177958_n() + rand.nextDouble();
+					double y = (double) pos.func_177956_o() + rand.nextDouble();
+					double z = (double) pos.func_177952_p() + rand.nextDouble() * (double) 0.1F;
+					world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 			
 			if (this.canCatchFire(world, pos.func_177968_d(), Direction.NORTH)) {
-				for(int j1 = 0; j1 < 2; ++j1) {
-					double d6 = (double) pos.func_177958_n() + rand.nextDouble();
-					double d11 = (double) pos.func_177956_o() + rand.nextDouble();
-					double d16 = (double) (pos.func_177952_p() + 1) - rand.nextDouble() * (double) 0.1F;
-					world.func_195594_a(ParticleTypes.field_197594_E, d6, d11, d16, 0.0D, 0.0D, 0.0D);
+				for(int i = 0; i < 2; ++i) {
+					double x = (double) pos.func_177958_n() + rand.nextDouble();
+					double y = (double) pos.func_177956_o() + rand.nextDouble();
+					double z = (double) (pos.func_177952_p() + 1) - rand.nextDouble() * (double) 0.1F;
+					world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 			
 			if (this.canCatchFire(world, pos.func_177984_a(), Direction.DOWN)) {
-				for(int k1 = 0; k1 < 2; ++k1) {
-					double d7 = (double) pos.func_177958_n() + rand.nextDouble();
-					double d12 = (double) (pos.func_177956_o() + 1) - rand.nextDouble() * (double) 0.1F;
-					double d17 = (double) pos.func_177952_p() + rand.nextDouble();
-					world.func_195594_a(ParticleTypes.field_197594_E, d7, d12, d17, 0.0D, 0.0D, 0.0D);
+				for(int i = 0; i < 2; ++i) {
+					double x = (double) pos.func_177958_n() + rand.nextDouble();
+					double y = (double) (pos.func_177956_o() + 1) - rand.nextDouble() * (double) 0.1F;
+					double z = (double) pos.func_177952_p() + rand.nextDouble();
+					world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		} else {
 			for(int i = 0; i < 3; ++i) {
-				double d0 = (double) pos.func_177958_n() + rand.nextDouble();
-				double d1 = (double) pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
-				double d2 = (double) pos.func_177952_p() + rand.nextDouble();
-				world.func_195594_a(ParticleTypes.field_197594_E, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = (double) pos.func_177958_n() + rand.nextDouble();
+				double y = (double) pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
+				double z = (double) pos.func_177952_p() + rand.nextDouble();
+				world.func_195594_a(ParticleTypes.field_197594_E, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

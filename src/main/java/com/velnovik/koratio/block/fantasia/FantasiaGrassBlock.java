@@ -167,17 +167,17 @@ public class FantasiaGrassBlock extends AbstractBlock implements IGrowable {
         // 128 random walks; walk i takes up to i/16 steps (0 to 7), so later walks reach further
         // from the block.
         for (int i = 0; i < 128; ++i) {
-            BlockPos blockpos2 = blockpos;
+            BlockPos walkPos = blockpos;
             int j = 0;
             while (true) {
                 if (j >= i / 16) {
-                    BlockState blockstate1 = world.func_180495_p(blockpos2);
+                    BlockState walkState = world.func_180495_p(walkPos);
                     // About one time in ten, existing tall grass on the way is bonemealed as well.
-                    if (blockstate1.func_177230_c() == blockstate.func_177230_c() && rand.nextInt(10) == 0) ((IGrowable)blockstate.func_177230_c()).func_176474_b(world, rand, blockpos2, blockstate1);
-                    if (blockstate1.isAir(world, pos)) {
-                        BlockState blockstate2;
+                    if (walkState.func_177230_c() == blockstate.func_177230_c() && rand.nextInt(10) == 0) ((IGrowable)blockstate.func_177230_c()).func_176474_b(world, rand, walkPos, walkState);
+                    if (walkState.isAir(world, pos)) {
+                        BlockState plantState;
                         if (rand.nextInt(8) == 0) {
-                            List<ConfiguredFeature<?>> list = world.func_180494_b(blockpos2).func_201853_g();
+                            List<ConfiguredFeature<?>> list = world.func_180494_b(walkPos).func_201853_g();
                             // When the biome has no flower feature, this walk stops and places
                             // nothing.
                             if (list.isEmpty()) break;
@@ -185,20 +185,20 @@ public class FantasiaGrassBlock extends AbstractBlock implements IGrowable {
                             // Assumes the biome's first flower feature is a decorated flowers
                             // feature; any other kind would throw a ClassCastException.
                             FlowersFeature flowersfeature = (FlowersFeature)((DecoratedFeatureConfig)configuredfeature.field_222738_b).field_214689_a.field_222737_a;
-                            blockstate2 = flowersfeature.func_202355_a(rand, blockpos2);
+                            plantState = flowersfeature.func_202355_a(rand, walkPos);
                         } else {
-                            blockstate2 = blockstate;
+                            plantState = blockstate;
                         }
-                        if (blockstate2.func_196955_c(world, blockpos2)) world.func_180501_a(blockpos2, blockstate2, 3);
+                        if (plantState.func_196955_c(world, walkPos)) world.func_180501_a(walkPos, plantState, 3);
                     }
                     break;
                 }
                 // The y step is (-1..1)*(0..2)/2, so a walk moves up or down only some of the
                 // time.
-                blockpos2 = blockpos2.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
+                walkPos = walkPos.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
                 // A walk ends when it leaves the top of this grass block or reaches a spot with a
                 // full collision shape.
-                if (world.func_180495_p(blockpos2.func_177977_b()).func_177230_c() != this || func_208062_a(world.func_180495_p(blockpos2).func_196952_d(world, blockpos2))) break;
+                if (world.func_180495_p(walkPos.func_177977_b()).func_177230_c() != this || func_208062_a(world.func_180495_p(walkPos).func_196952_d(world, walkPos))) break;
                 ++j;
             }
         }

@@ -54,11 +54,11 @@ public class FantasiaTorchBlock extends AbstractBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Particles sit at the horizontal centre, 0.7 up, just above the 10/16 box.
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(ModParticles.PURPLE_FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        double x = (double)pos.func_177958_n() + 0.5D;
+        double y = (double)pos.func_177956_o() + 0.7D;
+        double z = (double)pos.func_177952_p() + 0.5D;
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
+        worldIn.func_195594_a(ModParticles.PURPLE_FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
     }
     
     public BlockRenderLayer func_180664_k() {

@@ -91,10 +91,10 @@ public class FantasiaWallTorchBlock extends FantasiaTorchBlock {
 
         for(Direction direction : adirection) {
             if (direction.func_176740_k().func_176722_c()) {
-                Direction direction1 = direction.func_176734_d();
+                Direction facing = direction.func_176734_d();
                 // blockstate is reused, but every try overwrites the facing, so an earlier failed
                 // try leaves nothing behind.
-                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
+                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, facing);
                 if (blockstate.func_196955_c(iworldreader, blockpos)) {
                     return blockstate;
                 }
@@ -113,14 +113,14 @@ public class FantasiaWallTorchBlock extends FantasiaTorchBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.7D;
-        double d2 = pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
         // Particles shift 0.27 toward the wall and 0.22 higher. Facing NORTH, that is z + 0.77 and
         // y + 0.92.
-        Direction direction1 = direction.func_176734_d();
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(ModParticles.PURPLE_FLAME, d0 + 0.27D * direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        Direction towardWall = direction.func_176734_d();
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.27D * towardWall.func_82601_c(), y + 0.22D, z + 0.27D * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        worldIn.func_195594_a(ModParticles.PURPLE_FLAME, x + 0.27D * towardWall.func_82601_c(), y + 0.22D, z + 0.27D * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D);
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {

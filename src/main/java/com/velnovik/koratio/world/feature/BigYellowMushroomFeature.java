@@ -101,8 +101,8 @@ public class BigYellowMushroomFeature extends Feature<BigMushroomFeatureConfig> 
                 if (!sameSize) {
                     // Notify a block update at the origin whenever the template size changes
                     this.size = templateSize;
-                    BlockState blockstate1 = world.func_180495_p(blockpos);
-                    ((ServerWorld)world.func_201672_e()).func_184138_a(blockpos, blockstate1, blockstate1, 3);
+                    BlockState originState = world.func_180495_p(blockpos);
+                    ((ServerWorld)world.func_201672_e()).func_184138_a(blockpos, originState, originState, 3);
                 }
                 Rotation rotation = Rotation.func_222466_a(random);
                 BlockPos pos = getRightPosition(rotation,origin);
