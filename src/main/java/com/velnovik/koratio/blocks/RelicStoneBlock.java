@@ -52,10 +52,10 @@ public class RelicStoneBlock extends AbstractContainerBlock {
                     BlockPos blockpos = pos.func_177972_a(direction);
                     if (!world.func_180495_p(blockpos).func_200015_d(world, blockpos)) {
                         Direction.Axis axis = direction.func_176740_k();
-                        double d1 = axis == Direction.Axis.X ? 0.5D + 0.5625D * (double) direction.func_82601_c() : (double) random.nextFloat();
-                        double d2 = axis == Direction.Axis.Y ? 0.5D + 0.5625D * (double) direction.func_96559_d() : (double) random.nextFloat();
-                        double d3 = axis == Direction.Axis.Z ? 0.5D + 0.5625D * (double) direction.func_82599_e() : (double) random.nextFloat();
-                        world.func_195594_a(ParticleTypes.field_197624_q, (double) pos.func_177958_n() + d1, (double) pos.func_177956_o() + d2, (double) pos.func_177952_p() + d3, 0.0D, 0.1D, 0.0D);
+                        double offsetX = axis == Direction.Axis.X ? 0.5D + 0.5625D * (double) direction.func_82601_c() : (double) random.nextFloat();
+                        double offsetY = axis == Direction.Axis.Y ? 0.5D + 0.5625D * (double) direction.func_96559_d() : (double) random.nextFloat();
+                        double offsetZ = axis == Direction.Axis.Z ? 0.5D + 0.5625D * (double) direction.func_82599_e() : (double) random.nextFloat();
+                        world.func_195594_a(ParticleTypes.field_197624_q, (double) pos.func_177958_n() + offsetX, (double) pos.func_177956_o() + offsetY, (double) pos.func_177952_p() + offsetZ, 0.0D, 0.1D, 0.0D);
                     }
                 }
             }

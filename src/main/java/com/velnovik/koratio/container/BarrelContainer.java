@@ -57,18 +57,18 @@ public class BarrelContainer extends Container {
 		Slot slot = this.field_75151_b.get(index);
 
 		if(slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			itemstack = slotStack.func_77946_l();
 
 			if(index < 15) {
-				if(!this.func_75135_a(itemstack1, 15, this.field_75151_b.size(), true)) {
+				if(!this.func_75135_a(slotStack, 15, this.field_75151_b.size(), true)) {
 					return ItemStack.field_190927_a;
 				}
-			} else if(!this.func_75135_a(itemstack1, 0, 15, false)) {
+			} else if(!this.func_75135_a(slotStack, 0, 15, false)) {
 				return ItemStack.field_190927_a;
 			}
 
-			if(itemstack1.func_190926_b()) {
+			if(slotStack.func_190926_b()) {
 				slot.func_75215_d(ItemStack.field_190927_a);
 			} else {
 				slot.func_75218_e();

@@ -36,19 +36,19 @@ public class RubyAndSteelItem extends AbstractItem {
         IWorld iworld = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
         // The fire goes into the block adjacent to the clicked face, not the clicked block itself.
-        BlockPos blockpos1 = blockpos.func_177972_a(context.func_196000_l());
-        if (canIgnite(iworld.func_180495_p(blockpos1), iworld, blockpos1)) {
+        BlockPos firePos = blockpos.func_177972_a(context.func_196000_l());
+        if (canIgnite(iworld.func_180495_p(firePos), iworld, firePos)) {
             // Pitch varies randomly between 0.8 and 1.2.
-            iworld.func_184133_a(playerentity, blockpos1, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, this.field_77697_d.nextFloat() * 0.4F + 0.8F);
-            BlockState blockstate = ((FantasiaFireBlock) ModBlocks.FANTASIA_FIRE).getStateForPlacement(iworld, blockpos1);
+            iworld.func_184133_a(playerentity, firePos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, this.field_77697_d.nextFloat() * 0.4F + 0.8F);
+            BlockState blockstate = ((FantasiaFireBlock) ModBlocks.FANTASIA_FIRE).getStateForPlacement(iworld, firePos);
             // Flag 11 updates neighbours, sends the change to clients and skips re-rendering on
             // the client.
-            iworld.func_180501_a(blockpos1, blockstate, 11);
+            iworld.func_180501_a(firePos, blockstate, 11);
             ItemStack itemstack = context.func_195996_i();
             // Only the server player fires the advancement trigger and takes durability; the
             // client still returns SUCCESS.
             if (playerentity instanceof ServerPlayerEntity) {
-                CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity) playerentity, blockpos1, itemstack);
+                CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity) playerentity, firePos, itemstack);
                 itemstack.func_222118_a(1, playerentity, (entity) -> entity.func_213334_d(context.func_221531_n()));
             }
             return ActionResultType.SUCCESS;

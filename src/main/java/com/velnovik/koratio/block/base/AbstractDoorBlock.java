@@ -73,18 +73,18 @@ public class AbstractDoorBlock extends AbstractBlock {
      */
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         Direction direction = state.func_177229_b(FACING);
-        boolean flag = !state.func_177229_b(OPEN);
-        boolean flag1 = state.func_177229_b(HINGE) == DoorHingeSide.RIGHT;
+        boolean closed = !state.func_177229_b(OPEN);
+        boolean rightHinge = state.func_177229_b(HINGE) == DoorHingeSide.RIGHT;
         switch(direction) {
             case SOUTH:
-                return flag ? SOUTH_AABB : (flag1 ? EAST_AABB : WEST_AABB);
+                return closed ? SOUTH_AABB : (rightHinge ? EAST_AABB : WEST_AABB);
             case WEST:
-                return flag ? WEST_AABB : (flag1 ? SOUTH_AABB : NORTH_AABB);
+                return closed ? WEST_AABB : (rightHinge ? SOUTH_AABB : NORTH_AABB);
             case NORTH:
-                return flag ? NORTH_AABB : (flag1 ? WEST_AABB : EAST_AABB);
+                return closed ? NORTH_AABB : (rightHinge ? WEST_AABB : EAST_AABB);
             case EAST:
             default:
-                return flag ? EAST_AABB : (flag1 ? NORTH_AABB : SOUTH_AABB);
+                return closed ? EAST_AABB : (rightHinge ? NORTH_AABB : SOUTH_AABB);
         }
     }
 
@@ -186,35 +186,35 @@ public class AbstractDoorBlock extends AbstractBlock {
         IBlockReader iblockreader = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
         Direction direction = context.func_195992_f();
-        BlockPos blockpos1 = blockpos.func_177984_a();
-        Direction direction1 = direction.func_176735_f();
-        BlockPos blockpos2 = blockpos.func_177972_a(direction1);
-        BlockState blockstate = iblockreader.func_180495_p(blockpos2);
-        BlockPos blockpos3 = blockpos1.func_177972_a(direction1);
-        BlockState blockstate1 = iblockreader.func_180495_p(blockpos3);
-        Direction direction2 = direction.func_176746_e();
-        BlockPos blockpos4 = blockpos.func_177972_a(direction2);
-        BlockState blockstate2 = iblockreader.func_180495_p(blockpos4);
-        BlockPos blockpos5 = blockpos1.func_177972_a(direction2);
-        BlockState blockstate3 = iblockreader.func_180495_p(blockpos5);
+        BlockPos abovePos = blockpos.func_177984_a();
+        Direction leftDirection = direction.func_176735_f();
+        BlockPos leftPos = blockpos.func_177972_a(leftDirection);
+        BlockState blockstate = iblockreader.func_180495_p(leftPos);
+        BlockPos leftAbovePos = abovePos.func_177972_a(leftDirection);
+        BlockState leftAboveState = iblockreader.func_180495_p(leftAbovePos);
+        Direction rightDirection = direction.func_176746_e();
+        BlockPos rightPos = blockpos.func_177972_a(rightDirection);
+        BlockState rightState = iblockreader.func_180495_p(rightPos);
+        BlockPos rightAbovePos = abovePos.func_177972_a(rightDirection);
+        BlockState rightAboveState = iblockreader.func_180495_p(rightAbovePos);
         // Each side gets a score from its solid full-cube neighbours. Blocks on the left side
-        // (direction1) count -1 each, and blocks on the right side count +1 each, over both
+        // (leftDirection) count -1 each, and blocks on the right side count +1 each, over both
         // heights. The hinge goes toward the more solid side.
-        int i = (func_208062_a(blockstate.func_196952_d(iblockreader, blockpos2)) ? -1 : 0) + (func_208062_a(blockstate1.func_196952_d(iblockreader, blockpos3)) ? -1 : 0) + (func_208062_a(blockstate2.func_196952_d(iblockreader, blockpos4)) ? 1 : 0) + (func_208062_a(blockstate3.func_196952_d(iblockreader, blockpos5)) ? 1 : 0);
-        boolean flag = blockstate.func_177230_c() == this && blockstate.func_177229_b(HALF) == DoubleBlockHalf.LOWER;
-        boolean flag1 = blockstate2.func_177230_c() == this && blockstate2.func_177229_b(HALF) == DoubleBlockHalf.LOWER;
+        int i = (func_208062_a(blockstate.func_196952_d(iblockreader, leftPos)) ? -1 : 0) + (func_208062_a(leftAboveState.func_196952_d(iblockreader, leftAbovePos)) ? -1 : 0) + (func_208062_a(rightState.func_196952_d(iblockreader, rightPos)) ? 1 : 0) + (func_208062_a(rightAboveState.func_196952_d(iblockreader, rightAbovePos)) ? 1 : 0);
+        boolean leftIsDoor = blockstate.func_177230_c() == this && blockstate.func_177229_b(HALF) == DoubleBlockHalf.LOWER;
+        boolean rightIsDoor = rightState.func_177230_c() == this && rightState.func_177229_b(HALF) == DoubleBlockHalf.LOWER;
         // A lower half of this door next to it on one side only decides the hinge, so paired doors
         // open away from each other.
-        if ((!flag || flag1) && i <= 0) {
-            if ((!flag1 || flag) && i >= 0) {
+        if ((!leftIsDoor || rightIsDoor) && i <= 0) {
+            if ((!rightIsDoor || leftIsDoor) && i >= 0) {
                 int j = direction.func_82601_c();
                 int k = direction.func_82599_e();
                 Vec3d vec3d = context.func_221532_j();
-                double d0 = vec3d.field_72450_a - (double)blockpos.func_177958_n();
-                double d1 = vec3d.field_72449_c - (double)blockpos.func_177952_p();
+                double hitX = vec3d.field_72450_a - (double)blockpos.func_177958_n();
+                double hitZ = vec3d.field_72449_c - (double)blockpos.func_177952_p();
                 // When neither side wins, the horizontal position of the click inside the block
                 // decides, split at 0.5 along the axis across the facing.
-                return (j >= 0 || !(d1 < 0.5D)) && (j <= 0 || !(d1 > 0.5D)) && (k >= 0 || !(d0 > 0.5D)) && (k <= 0 || !(d0 < 0.5D)) ? DoorHingeSide.LEFT : DoorHingeSide.RIGHT;
+                return (j >= 0 || !(hitZ < 0.5D)) && (j <= 0 || !(hitZ > 0.5D)) && (k >= 0 || !(hitX > 0.5D)) && (k <= 0 || !(hitX < 0.5D)) ? DoorHingeSide.LEFT : DoorHingeSide.RIGHT;
             } else {
                 return DoorHingeSide.LEFT;
             }
@@ -250,15 +250,15 @@ public class AbstractDoorBlock extends AbstractBlock {
 
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         // Power on either half counts, so both halves agree on the powered state.
-        boolean flag = world.func_175640_z(pos) || world.func_175640_z(pos.func_177972_a(state.func_177229_b(HALF) == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN));
+        boolean powered = world.func_175640_z(pos) || world.func_175640_z(pos.func_177972_a(state.func_177229_b(HALF) == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN));
         // Updates from the door's own other half are ignored. The door reacts only when power
         // actually changes. The sound plays only if OPEN really flips.
-        if (blockIn != this && flag != state.func_177229_b(POWERED)) {
-            if (flag != state.func_177229_b(OPEN)) {
-                this.playSound(world, pos, flag);
+        if (blockIn != this && powered != state.func_177229_b(POWERED)) {
+            if (powered != state.func_177229_b(OPEN)) {
+                this.playSound(world, pos, powered);
             }
 
-            world.func_180501_a(pos, state.func_206870_a(POWERED, flag).func_206870_a(OPEN, flag), 2);
+            world.func_180501_a(pos, state.func_206870_a(POWERED, powered).func_206870_a(OPEN, powered), 2);
         }
 
     }

@@ -55,21 +55,21 @@ public class AbstractFourWayBlock extends AbstractBlock implements IWaterLoggabl
 	protected VoxelShape[] makeShapes(float nodeWidth, float extensionWidth, float nodeHeight, float extensionBottom, float extensionTop) {
 		// Widths are half-extents around the centre (8) of a 16-unit block. For example, nodeWidth
 		// 2 gives a node from 6 to 10.
-		float f = 8.0F - nodeWidth;
-		float f1 = 8.0F + nodeWidth;
-		float f2 = 8.0F - extensionWidth;
-		float f3 = 8.0F + extensionWidth;
-		VoxelShape voxelshape = Block.func_208617_a((double)f, 0.0D, (double)f, (double)f1, (double)nodeHeight, (double)f1);
-		// Arms: voxelshape1 runs to z = 0 (north), voxelshape2 to z = 16 (south), voxelshape3 to x
-		// = 0 (west) and voxelshape4 to x = 16 (east).
-		VoxelShape voxelshape1 = Block.func_208617_a((double)f2, (double)extensionBottom, 0.0D, (double)f3, (double)extensionTop, (double)f3);
-		VoxelShape voxelshape2 = Block.func_208617_a((double)f2, (double)extensionBottom, (double)f2, (double)f3, (double)extensionTop, 16.0D);
-		VoxelShape voxelshape3 = Block.func_208617_a(0.0D, (double)extensionBottom, (double)f2, (double)f3, (double)extensionTop, (double)f3);
-		VoxelShape voxelshape4 = Block.func_208617_a((double)f2, (double)extensionBottom, (double)f2, 16.0D, (double)extensionTop, (double)f3);
-		VoxelShape voxelshape5 = VoxelShapes.func_197872_a(voxelshape1, voxelshape4);
-		VoxelShape voxelshape6 = VoxelShapes.func_197872_a(voxelshape2, voxelshape3);
+		float nodeMin = 8.0F - nodeWidth;
+		float nodeMax = 8.0F + nodeWidth;
+		float extensionMin = 8.0F - extensionWidth;
+		float extensionMax = 8.0F + extensionWidth;
+		VoxelShape voxelshape = Block.func_208617_a((double)nodeMin, 0.0D, (double)nodeMin, (double)nodeMax, (double)nodeHeight, (double)nodeMax);
+		// Arms: northArm runs to z = 0 (north), southArm to z = 16 (south), westArm to x
+		// = 0 (west) and eastArm to x = 16 (east).
+		VoxelShape northArm = Block.func_208617_a((double)extensionMin, (double)extensionBottom, 0.0D, (double)extensionMax, (double)extensionTop, (double)extensionMax);
+		VoxelShape southArm = Block.func_208617_a((double)extensionMin, (double)extensionBottom, (double)extensionMin, (double)extensionMax, (double)extensionTop, 16.0D);
+		VoxelShape westArm = Block.func_208617_a(0.0D, (double)extensionBottom, (double)extensionMin, (double)extensionMax, (double)extensionTop, (double)extensionMax);
+		VoxelShape eastArm = Block.func_208617_a((double)extensionMin, (double)extensionBottom, (double)extensionMin, 16.0D, (double)extensionTop, (double)extensionMax);
+		VoxelShape northEastArms = VoxelShapes.func_197872_a(northArm, eastArm);
+		VoxelShape southWestArms = VoxelShapes.func_197872_a(southArm, westArm);
 		// Indexed by the bit mask from getIndex: south = 1, west = 2, north = 4, east = 8
-		VoxelShape[] avoxelshape = new VoxelShape[]{VoxelShapes.func_197880_a(), voxelshape2, voxelshape3, voxelshape6, voxelshape1, VoxelShapes.func_197872_a(voxelshape2, voxelshape1), VoxelShapes.func_197872_a(voxelshape3, voxelshape1), VoxelShapes.func_197872_a(voxelshape6, voxelshape1), voxelshape4, VoxelShapes.func_197872_a(voxelshape2, voxelshape4), VoxelShapes.func_197872_a(voxelshape3, voxelshape4), VoxelShapes.func_197872_a(voxelshape6, voxelshape4), voxelshape5, VoxelShapes.func_197872_a(voxelshape2, voxelshape5), VoxelShapes.func_197872_a(voxelshape3, voxelshape5), VoxelShapes.func_197872_a(voxelshape6, voxelshape5)};
+		VoxelShape[] avoxelshape = new VoxelShape[]{VoxelShapes.func_197880_a(), southArm, westArm, southWestArms, northArm, VoxelShapes.func_197872_a(southArm, northArm), VoxelShapes.func_197872_a(westArm, northArm), VoxelShapes.func_197872_a(southWestArms, northArm), eastArm, VoxelShapes.func_197872_a(southArm, eastArm), VoxelShapes.func_197872_a(westArm, eastArm), VoxelShapes.func_197872_a(southWestArms, eastArm), northEastArms, VoxelShapes.func_197872_a(southArm, northEastArms), VoxelShapes.func_197872_a(westArm, northEastArms), VoxelShapes.func_197872_a(southWestArms, northEastArms)};
 
 		// The centre node is merged into all 16 entries, so index 0, with no connections, is the
 		// node alone.

@@ -111,10 +111,10 @@ public class AbstractLeavesBlock extends AbstractBlock implements IShearable {
             BlockState blockstate = world.func_180495_p(blockpos);
             if (!blockstate.func_200132_m() || !func_220056_d(blockstate, world, blockpos, Direction.UP)) {
                 // X and z fall at random inside the block, and y sits just below its bottom face.
-                double d0 = (double)((float)pos.func_177958_n() + random.nextFloat());
-                double d1 = (double)pos.func_177956_o() - 0.05D;
-                double d2 = (double)((float)pos.func_177952_p() + random.nextFloat());
-                world.func_195594_a(ParticleTypes.field_197618_k, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                double particleX = (double)((float)pos.func_177958_n() + random.nextFloat());
+                double particleY = (double)pos.func_177956_o() - 0.05D;
+                double particleZ = (double)((float)pos.func_177952_p() + random.nextFloat());
+                world.func_195594_a(ParticleTypes.field_197618_k, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
             }
         }
 

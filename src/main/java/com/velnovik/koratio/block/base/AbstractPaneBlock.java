@@ -27,18 +27,18 @@ public class AbstractPaneBlock extends AbstractFourWayBlock {
 		IBlockReader iblockreader = context.func_195991_k();
 		BlockPos blockpos = context.func_195995_a();
 		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		BlockPos blockpos1 = blockpos.func_177978_c();
-		BlockPos blockpos2 = blockpos.func_177968_d();
-		BlockPos blockpos3 = blockpos.func_177976_e();
-		BlockPos blockpos4 = blockpos.func_177974_f();
-		BlockState blockstate = iblockreader.func_180495_p(blockpos1);
-		BlockState blockstate1 = iblockreader.func_180495_p(blockpos2);
-		BlockState blockstate2 = iblockreader.func_180495_p(blockpos3);
-		BlockState blockstate3 = iblockreader.func_180495_p(blockpos4);
+		BlockPos northPos = blockpos.func_177978_c();
+		BlockPos southPos = blockpos.func_177968_d();
+		BlockPos westPos = blockpos.func_177976_e();
+		BlockPos eastPos = blockpos.func_177974_f();
+		BlockState blockstate = iblockreader.func_180495_p(northPos);
+		BlockState southState = iblockreader.func_180495_p(southPos);
+		BlockState westState = iblockreader.func_180495_p(westPos);
+		BlockState eastState = iblockreader.func_180495_p(eastPos);
 		// Each side tests the neighbour face that points back at this pane, so the north
 		// neighbour's south face is checked. The pane is waterlogged only when the fluid at pos is
 		// Fluids.field_204546_a.
-		return this.func_176223_P().func_206870_a(NORTH, this.canAttachTo(blockstate, func_220056_d(blockstate, iblockreader, blockpos1, Direction.SOUTH))).func_206870_a(SOUTH, this.canAttachTo(blockstate1, func_220056_d(blockstate1, iblockreader, blockpos2, Direction.NORTH))).func_206870_a(WEST, this.canAttachTo(blockstate2, func_220056_d(blockstate2, iblockreader, blockpos3, Direction.EAST))).func_206870_a(EAST, this.canAttachTo(blockstate3, func_220056_d(blockstate3, iblockreader, blockpos4, Direction.WEST))).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+		return this.func_176223_P().func_206870_a(NORTH, this.canAttachTo(blockstate, func_220056_d(blockstate, iblockreader, northPos, Direction.SOUTH))).func_206870_a(SOUTH, this.canAttachTo(southState, func_220056_d(southState, iblockreader, southPos, Direction.NORTH))).func_206870_a(WEST, this.canAttachTo(westState, func_220056_d(westState, iblockreader, westPos, Direction.EAST))).func_206870_a(EAST, this.canAttachTo(eastState, func_220056_d(eastState, iblockreader, eastPos, Direction.WEST))).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 	}
 
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {

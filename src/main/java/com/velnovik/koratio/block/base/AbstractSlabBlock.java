@@ -89,12 +89,12 @@ public class AbstractSlabBlock extends AbstractBlock implements IWaterLoggable {
 	         IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 	         // Waterlogged only when the space already holds a water source, which lets the slab
 	         // keep that water.
-	         BlockState blockstate1 = this.func_176223_P().func_206870_a(TYPE, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+	         BlockState placedState = this.func_176223_P().func_206870_a(TYPE, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 	         Direction direction = context.func_196000_l();
 	         // Becomes a top slab when clicked on a face pointing down, or on a side face above
 	         // the block's midpoint, that is a hit y more than 0.5 past the block base. Clicking
 	         // an upward face always gives a bottom slab.
-	         return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(TYPE, SlabType.TOP);
+	         return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? placedState : placedState.func_206870_a(TYPE, SlabType.TOP);
 	    }
 	 }
 	
@@ -107,12 +107,12 @@ public class AbstractSlabBlock extends AbstractBlock implements IWaterLoggable {
 	    	// When the click is exactly on this block, the hit half decides merging; a bottom slab
 	    	// merges from above or from a side's upper half, a top slab the reverse.
 	    	if (useContext.func_196012_c()) {
-	    		boolean flag = useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
+	    		boolean upperHalf = useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
 	            Direction direction = useContext.func_196000_l();
 	            if (slabtype == SlabType.BOTTOM) {
-	            	return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+	            	return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
 	            } else {
-	               return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+	               return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
 	            }
 	         } else {
 	            return true;

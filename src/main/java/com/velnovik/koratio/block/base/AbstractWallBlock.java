@@ -65,8 +65,8 @@ public class AbstractWallBlock extends AbstractFourWayBlock {
         Block block = state.func_177230_c();
         boolean fence = block.func_203417_a(BlockTags.field_219757_z);
         boolean fenceGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, facing);
-        boolean fenceGate1 = block instanceof AbstractFenceGateBlock && AbstractFenceGateBlock.isParallel(state, facing);
-        return !func_220073_a(block) && isSolid || fence || fenceGate || fenceGate1;
+        boolean modFenceGate = block instanceof AbstractFenceGateBlock && AbstractFenceGateBlock.isParallel(state, facing);
+        return !func_220073_a(block) && isSolid || fence || fenceGate || modFenceGate;
     }
 
     @Override
@@ -74,25 +74,25 @@ public class AbstractWallBlock extends AbstractFourWayBlock {
         IWorldReader iworldreader = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        BlockPos blockpos1 = blockpos.func_177978_c();
-        BlockPos blockpos2 = blockpos.func_177974_f();
-        BlockPos blockpos3 = blockpos.func_177968_d();
-        BlockPos blockpos4 = blockpos.func_177976_e();
-        BlockState blockstate = iworldreader.func_180495_p(blockpos1);
-        BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
-        BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
-        BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
+        BlockPos northPos = blockpos.func_177978_c();
+        BlockPos eastPos = blockpos.func_177974_f();
+        BlockPos southPos = blockpos.func_177968_d();
+        BlockPos westPos = blockpos.func_177976_e();
+        BlockState blockstate = iworldreader.func_180495_p(northPos);
+        BlockState eastState = iworldreader.func_180495_p(eastPos);
+        BlockState southState = iworldreader.func_180495_p(southPos);
+        BlockState westState = iworldreader.func_180495_p(westPos);
         // Each neighbour is tested on its face pointing back at this block, e.g. the north
         // neighbour's south face.
-        boolean flag = this.canConnect(blockstate, Block.func_220056_d(blockstate, iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-        boolean flag1 = this.canConnect(blockstate1, Block.func_220056_d(blockstate1, iworldreader, blockpos2, Direction.WEST), Direction.WEST);
-        boolean flag2 = this.canConnect(blockstate2, Block.func_220056_d(blockstate2, iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
-        boolean flag3 = this.canConnect(blockstate3, Block.func_220056_d(blockstate3, iworldreader, blockpos4, Direction.EAST), Direction.EAST);
+        boolean north = this.canConnect(blockstate, Block.func_220056_d(blockstate, iworldreader, northPos, Direction.SOUTH), Direction.SOUTH);
+        boolean east = this.canConnect(eastState, Block.func_220056_d(eastState, iworldreader, eastPos, Direction.WEST), Direction.WEST);
+        boolean south = this.canConnect(southState, Block.func_220056_d(southState, iworldreader, southPos, Direction.NORTH), Direction.NORTH);
+        boolean west = this.canConnect(westState, Block.func_220056_d(westState, iworldreader, westPos, Direction.EAST), Direction.EAST);
         // the post is raised unless the wall runs straight through on one axis
-        boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+        boolean raisePost = (!north || east || !south || west) && (north || !east || south || !west);
         // A non-air block above always forces the post up. Waterlogged only when the placed-into
         // fluid is a water source.
-        return this.func_176223_P().func_206870_a(UP, flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a())).func_206870_a(NORTH, flag).func_206870_a(EAST, flag1).func_206870_a(SOUTH, flag2).func_206870_a(WEST, flag3).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+        return this.func_176223_P().func_206870_a(UP, raisePost || !iworldreader.func_175623_d(blockpos.func_177984_a())).func_206870_a(NORTH, north).func_206870_a(EAST, east).func_206870_a(SOUTH, south).func_206870_a(WEST, west).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class AbstractWallBlock extends AbstractFourWayBlock {
         } else {
             Direction direction = facing.func_176734_d();
             // Only the side that changed is recomputed; the other three keep their stored values.
-            boolean flag = facing == Direction.NORTH ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(NORTH);
-            boolean flag1 = facing == Direction.EAST ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(EAST);
-            boolean flag2 = facing == Direction.SOUTH ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(SOUTH);
-            boolean flag3 = facing == Direction.WEST ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(WEST);
-            boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+            boolean north = facing == Direction.NORTH ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(NORTH);
+            boolean east = facing == Direction.EAST ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(EAST);
+            boolean south = facing == Direction.SOUTH ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(SOUTH);
+            boolean west = facing == Direction.WEST ? this.canConnect(facingState, Block.func_220056_d(facingState, worldIn, facingPos, direction), direction) : stateIn.func_177229_b(WEST);
+            boolean raisePost = (!north || east || !south || west) && (north || !east || south || !west);
             // Post rule matches placement, so placed and updated walls agree.
-            return stateIn.func_206870_a(UP, flag4 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(NORTH, flag).func_206870_a(EAST, flag1).func_206870_a(SOUTH, flag2).func_206870_a(WEST, flag3);
+            return stateIn.func_206870_a(UP, raisePost || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(NORTH, north).func_206870_a(EAST, east).func_206870_a(SOUTH, south).func_206870_a(WEST, west);
         }
     }
 

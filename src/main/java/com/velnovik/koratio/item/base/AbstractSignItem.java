@@ -33,18 +33,18 @@ public class AbstractSignItem extends WallOrFloorItem
     @Override
     protected boolean func_195943_a(BlockPos pos, World worldIn, @Nullable PlayerEntity player, ItemStack stack, BlockState state)
     {
-        boolean flag = super.func_195943_a(pos, worldIn, player, stack, state);
+        boolean result = super.func_195943_a(pos, worldIn, player, stack, state);
         
         // Runs only when super returned false, and only with a player present: the client opens the
         // editor on its own tile entity, the server records who may edit the sign.
-        if (!flag && player != null)
+        if (!result && player != null)
         {
         	// The cast assumes the placed block's tile entity is an AbstractSignTileEntity.
         	AbstractSignTileEntity signTile = (AbstractSignTileEntity)worldIn.func_175625_s(pos);
             if (worldIn.field_72995_K) Minecraft.func_71410_x().func_147108_a(new EditSignScreen(signTile));
             else signTile.setPlayer(player);
         }
-        return flag;
+        return result;
     }
 
 	@Override
