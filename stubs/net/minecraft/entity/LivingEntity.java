@@ -316,9 +316,9 @@ public abstract class LivingEntity extends Entity {
         if (source.func_76363_c()) return damage;
         float armor = (float) this.func_70658_aO();
         float toughness = (float) this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
-        float f = 2.0F + toughness / 4.0F;
-        float f1 = MathHelper.func_76131_a(armor - damage / f, armor * 0.2F, 20.0F);
-        return damage * (1.0F - f1 / 25.0F);
+        float toughnessFactor = 2.0F + toughness / 4.0F;
+        float effectiveArmor = MathHelper.func_76131_a(armor - damage / toughnessFactor, armor * 0.2F, 20.0F);
+        return damage * (1.0F - effectiveArmor / 25.0F);
     }
 
     protected float func_70672_c(DamageSource source, float damage) {

@@ -17,14 +17,14 @@ public class DifficultyInstance {
     private float calculateAdditionalDifficulty(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
         if (difficulty == Difficulty.PEACEFUL) return 0.0F;
         boolean hard = difficulty == Difficulty.HARD;
-        float f = 0.75F;
-        float f1 = MathHelper.func_76131_a(((float) worldTime + -72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
-        f = f + f1;
-        float f2 = 0.0F;
-        f2 = f2 + MathHelper.func_76131_a((float) chunkInhabitedTime / 3600000.0F, 0.0F, 1.0F) * (hard ? 1.0F : 0.75F);
-        f2 = f2 + MathHelper.func_76131_a(moonPhaseFactor * 0.25F, 0.0F, f1);
-        if (difficulty == Difficulty.EASY) f2 *= 0.5F;
-        f = f + f2;
-        return (float) difficulty.func_151525_a() * f;
+        float factor = 0.75F;
+        float timeFactor = MathHelper.func_76131_a(((float) worldTime + -72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
+        factor = factor + timeFactor;
+        float localFactor = 0.0F;
+        localFactor = localFactor + MathHelper.func_76131_a((float) chunkInhabitedTime / 3600000.0F, 0.0F, 1.0F) * (hard ? 1.0F : 0.75F);
+        localFactor = localFactor + MathHelper.func_76131_a(moonPhaseFactor * 0.25F, 0.0F, timeFactor);
+        if (difficulty == Difficulty.EASY) localFactor *= 0.5F;
+        factor = factor + localFactor;
+        return (float) difficulty.func_151525_a() * factor;
     }
 }

@@ -24,8 +24,8 @@ public class TNTEntity extends Entity {
     public TNTEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter) {
         this(EntityType.field_200735_aa, worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * (double) ((float) Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = worldIn.field_73012_v.nextDouble() * (double) ((float) Math.PI * 2F);
+        this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
     }
 
     @Override

@@ -45,10 +45,10 @@ public abstract class DamagingProjectileEntity extends Entity {
     }
 
     private void setAcceleration(double accelX, double accelY, double accelZ) {
-        double d0 = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.field_70232_b = accelX / d0 * 0.1D;
-        this.field_70233_c = accelY / d0 * 0.1D;
-        this.field_70230_d = accelZ / d0 * 0.1D;
+        double length = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.field_70232_b = accelX / length * 0.1D;
+        this.field_70233_c = accelY / length * 0.1D;
+        this.field_70230_d = accelZ / length * 0.1D;
     }
 
     @Override

@@ -29,11 +29,11 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
-        double a = field_72340_a, b = field_72338_b, c = field_72339_c, d = field_72336_d, e = field_72337_e, f = field_72334_f;
-        if (x < 0.0D) a += x; else d += x;
-        if (y < 0.0D) b += y; else e += y;
-        if (z < 0.0D) c += z; else f += z;
-        return new AxisAlignedBB(a, b, c, d, e, f);
+        double minX = field_72340_a, minY = field_72338_b, minZ = field_72339_c, maxX = field_72336_d, maxY = field_72337_e, maxZ = field_72334_f;
+        if (x < 0.0D) minX += x; else maxX += x;
+        if (y < 0.0D) minY += y; else maxY += y;
+        if (z < 0.0D) minZ += z; else maxZ += z;
+        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     public AxisAlignedBB func_216361_a(Vec3d vec) {

@@ -34,11 +34,11 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     public void func_188479_b(UUID uuid) { modifiers.remove(uuid); }
 
     public double func_111126_e() {
-        double d0 = baseValue;
-        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.ADDITION) d0 += m.func_111164_d();
-        double d1 = d0;
-        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) d1 += d0 * m.func_111164_d();
-        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_TOTAL) d1 *= 1.0D + m.func_111164_d();
-        return genericAttribute.func_111110_a(d1);
+        double sum = baseValue;
+        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.ADDITION) sum += m.func_111164_d();
+        double total = sum;
+        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) total += sum * m.func_111164_d();
+        for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_TOTAL) total *= 1.0D + m.func_111164_d();
+        return genericAttribute.func_111110_a(total);
     }
 }

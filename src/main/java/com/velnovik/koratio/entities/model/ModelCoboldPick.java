@@ -86,17 +86,17 @@ public class ModelCoboldPick extends EntityModel<Entity>
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Pose first, then draw; with children the order of the root calls below does not change
         // the result.
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        this.Head.func_78785_a(f5);
-        this.RightLeg.func_78785_a(f5);
-        this.RightArm.func_78785_a(f5);
-        this.LeftArm.func_78785_a(f5);
-        this.Body.func_78785_a(f5);
-        this.LeftLeg.func_78785_a(f5);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.Head.func_78785_a(scale);
+        this.RightLeg.func_78785_a(scale);
+        this.RightArm.func_78785_a(scale);
+        this.LeftArm.func_78785_a(scale);
+        this.Body.func_78785_a(scale);
+        this.LeftLeg.func_78785_a(scale);
     }
 
     /**

@@ -58,10 +58,10 @@ public class ModelStickMan extends EntityModel<Entity>
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // all other parts are children of the body
-        this.body.func_78785_a(f5);
+        this.body.func_78785_a(scale);
     }
 
     /**

@@ -167,11 +167,11 @@ public class ElementalSlimeEntity extends MobEntity implements IMob {
             for(int j = 0; j < i * 8; ++j) {
                 // A random angle in [0, 2π) and a radius of 0.5 × [0.5, 1) place 8 particles on a
                 // ring 0.25 to 0.5 out, at foot height.
-                float f = this.field_70146_Z.nextFloat() * 6.2831855F;
-                float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * (float)i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * (float)i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.field_70165_t + (double)f2, this.func_174813_aQ().field_72338_b, this.field_70161_v + (double)f3, 0.0D, 0.0D, 0.0D);
+                float angle = this.field_70146_Z.nextFloat() * 6.2831855F;
+                float radius = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+                float dx = MathHelper.func_76126_a(angle) * (float)i * 0.5F * radius;
+                float dz = MathHelper.func_76134_b(angle) * (float)i * 0.5F * radius;
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.field_70165_t + (double)dx, this.func_174813_aQ().field_72338_b, this.field_70161_v + (double)dz, 0.0D, 0.0D, 0.0D);
             }
 
             // The pitch is ((a − b) × 0.2 + 1) / 0.8 for random a and b in [0, 1), giving 1.0 to
@@ -340,8 +340,8 @@ public class ElementalSlimeEntity extends MobEntity implements IMob {
             // The tick searches 16 blocks, wider than the 8 used to start, and again requires
             // matching types. It heads for the first item listed.
             List<ItemEntity> list = ElementalSlimeEntity.this.field_70170_p.func_175647_a(ItemEntity.class, ElementalSlimeEntity.this.func_174813_aQ().func_72314_b(16.0D, 16.0D, 16.0D), ElementalSlimeEntity.ITEM_SELECTOR);
-            boolean flag = ElementalSlimeEntity.this.getSlimeCoreType() == ElementalSlimeEntity.this.getSlimeSubType();
-            if (flag && !list.isEmpty()) {
+            boolean typesMatch = ElementalSlimeEntity.this.getSlimeCoreType() == ElementalSlimeEntity.this.getSlimeSubType();
+            if (typesMatch && !list.isEmpty()) {
                 ElementalSlimeEntity.this.func_70661_as().func_75497_a(list.get(0), (double)1.2F);
                 ElementalSlimeEntity.this.func_70625_a(list.get(0), 30.0F, 30.0F);
                 ((ElementalSlimeEntity.MoveHelperController)ElementalSlimeEntity.this.func_70605_aq()).setDirection(ElementalSlimeEntity.this.field_70177_z, false);

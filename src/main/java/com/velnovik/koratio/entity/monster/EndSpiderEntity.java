@@ -43,8 +43,8 @@ public class EndSpiderEntity extends SpiderEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(10) == 0) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(10) == 0) {
             LivingEntity target = (LivingEntity) entityIn;
             double x = target.field_70165_t;
             double y = target.field_70163_u;
@@ -62,6 +62,6 @@ public class EndSpiderEntity extends SpiderEntity {
                 }
             }
         }
-        return flag;
+        return hit;
     }
 }

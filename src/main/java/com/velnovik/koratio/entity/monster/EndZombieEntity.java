@@ -104,13 +104,13 @@ public class EndZombieEntity extends ZombieEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
 
         double rand = Math.random();
 
         // Math.random() gives [0, 1), so this is about a 10% chance. It needs a landed hit, an
         // empty func_184614_ca stack and a living target.
-        if (rand > 0 && rand < 0.1 && flag && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
+        if (rand > 0 && rand < 0.1 && hit && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
             double posX = entityIn.field_70165_t;
             double posY = entityIn.field_70163_u;
             double posZ = entityIn.field_70161_v;
@@ -132,11 +132,11 @@ public class EndZombieEntity extends ZombieEntity {
                     entityIn.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
                     // Stops at the first successful spot out of 16 tries. If none works, the
                     // target stays put.
-                    return flag;
+                    return hit;
                 }
             }
-            return flag;
+            return hit;
         }
-        return flag;
+        return hit;
     }
 }

@@ -61,8 +61,8 @@ public class IceballEntity extends AbstractIceballEntity {
             // hit leaves that value as it was.
             int i = entity.func_223314_ad();
             // Deals 5 damage, attributed to this ball and its shooter.
-            boolean flag = entity.func_70097_a(ModDamageSource.causeIceballDamage(this, this.field_70235_a), 5.0F);
-            if (flag) {
+            boolean damaged = entity.func_70097_a(ModDamageSource.causeIceballDamage(this, this.field_70235_a), 5.0F);
+            if (damaged) {
                // This shooter follow-up runs only when the damage landed.
                this.func_174815_a(this.field_70235_a, entity);
             } else {
@@ -80,28 +80,28 @@ public class IceballEntity extends AbstractIceballEntity {
             BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
             // Scans one horizontal layer one block below the centre, ±3 on x and z. For example, a
             // hit at y=64 gives a centre at y=65 and a scan at y=64.
-            for (BlockPos blockpos1 : BlockPos.func_218278_a(blockpos.func_177963_a((double)(-radius), -1.0D, (double)(-radius)), blockpos.func_177963_a((double)radius, -1.0D, (double)radius))) {
+            for (BlockPos scanPos : BlockPos.func_218278_a(blockpos.func_177963_a((double)(-radius), -1.0D, (double)(-radius)), blockpos.func_177963_a((double)radius, -1.0D, (double)radius))) {
 
                // Keeps only positions within the radius of the exact hit point, trimming the
                // square to a rough circle.
-               if (blockpos1.func_218137_a(blockraytraceresult.func_216347_e(), (double)radius)) {
-                  blockpos$mutableblockpos.func_181079_c(blockpos1.func_177958_n(), blockpos1.func_177956_o() + 1, blockpos1.func_177952_p());
+               if (scanPos.func_218137_a(blockraytraceresult.func_216347_e(), (double)radius)) {
+                  blockpos$mutableblockpos.func_181079_c(scanPos.func_177958_n(), scanPos.func_177956_o() + 1, scanPos.func_177952_p());
                   BlockState blockState = this.field_70170_p.func_180495_p(blockpos$mutableblockpos);
                   // Only water with air directly above it is changed.
                   if (blockState.isAir(this.field_70170_p, blockpos$mutableblockpos)) {
-                     BlockState blockstate2 = this.field_70170_p.func_180495_p(blockpos1);
+                     BlockState scanState = this.field_70170_p.func_180495_p(scanPos);
                      // Level 0 marks a source block. Flowing water is skipped.
-                     boolean isFull = blockstate2.func_177230_c() == Blocks.field_150355_j && blockstate2.func_177229_b(FlowingFluidBlock.field_176367_b) == 0;
+                     boolean isFull = scanState.func_177230_c() == Blocks.field_150355_j && scanState.func_177229_b(FlowingFluidBlock.field_176367_b) == 0;
                      // The new block must be able to stay at that spot, and no entity may be in
                      // the way.
-                     if (blockstate2.func_185904_a() == Material.field_151586_h && isFull && blockstate.func_196955_c(this.field_70170_p, blockpos1) && this.field_70170_p.func_217350_a(blockstate, blockpos1, ISelectionContext.func_216377_a())) {
+                     if (scanState.func_185904_a() == Material.field_151586_h && isFull && blockstate.func_196955_c(this.field_70170_p, scanPos) && this.field_70170_p.func_217350_a(blockstate, scanPos, ISelectionContext.func_216377_a())) {
 
                         // Each block can be cancelled on its own by the Forge place event. True
                         // means the placement was cancelled.
-                        if (!ForgeEventFactory.onBlockPlace(this, new BlockSnapshot(this.field_70170_p, blockpos1, blockstate2), Direction.UP)) {
-                           this.field_70170_p.func_175656_a(blockpos1, blockstate);
+                        if (!ForgeEventFactory.onBlockPlace(this, new BlockSnapshot(this.field_70170_p, scanPos, scanState), Direction.UP)) {
+                           this.field_70170_p.func_175656_a(scanPos, blockstate);
                            // Schedules a tick for the placed block 60 to 120 ticks later.
-                           this.field_70170_p.func_205220_G_().func_205360_a(blockpos1, Blocks.field_185778_de, MathHelper.func_76136_a(this.field_70146_Z, 60, 120));
+                           this.field_70170_p.func_205220_G_().func_205360_a(scanPos, Blocks.field_185778_de, MathHelper.func_76136_a(this.field_70146_Z, 60, 120));
                         }
                      }
                   }

@@ -97,13 +97,13 @@ public class AlienUnicornCatEntity extends TameableEntity {
     @Override
     public void func_70619_bc() {
         if (this.func_70605_aq().func_75640_a()) {
-            double d0 = this.func_70605_aq().func_75638_b();
+            double speed = this.func_70605_aq().func_75638_b();
             // Exact double comparison, so only a move speed of precisely 0.6 sneaks and precisely
             // 1.33 sprints; any other speed clears both flags.
-            if (d0 == 0.6D) {
+            if (speed == 0.6D) {
                 this.func_70095_a(true);
                 this.func_70031_b(false);
-            } else if (d0 == 1.33D) {
+            } else if (speed == 1.33D) {
                 this.func_70095_a(false);
                 this.func_70031_b(true);
             } else {
@@ -244,11 +244,11 @@ public class AlienUnicornCatEntity extends TameableEntity {
             return true;
         }
         // Persistence is also set whenever the base class handles the click.
-        boolean flag = super.func_184645_a(player, hand);
-        if (flag) {
+        boolean handled = super.func_184645_a(player, hand);
+        if (handled) {
             this.func_110163_bv();
         }
-        return flag;
+        return handled;
     }
 
     public AlienUnicornCatEntity createChild(AgeableEntity ageable) {
@@ -287,18 +287,18 @@ public class AlienUnicornCatEntity extends TameableEntity {
     public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData entityLivingData, @Nullable CompoundNBT nbt) {
         entityLivingData = super.func_213386_a(world, difficulty, reason, entityLivingData, nbt);
         int i = getRandomAUCType();
-        boolean flag = false;
+        boolean joinedGroup = false;
         // The first cat spawned in a group creates the shared type data. Later members copy its
         // type and start as babies at -24000 age.
         if(entityLivingData instanceof AUCTypeData){
             i = ((AUCTypeData)entityLivingData).typeData;
-            flag = true;
+            joinedGroup = true;
         } else{
             entityLivingData = new AUCTypeData(i);
         }
 
         this.setAUCType(i);
-        if(flag) {
+        if(joinedGroup) {
             this.func_70873_a(-24000);
         }
 

@@ -45,12 +45,12 @@ public class ElementalSlimeRenderer extends MobRenderer<ElementalSlimeEntity, El
         // Slightly shrinks the body before squashing, so it sits just inside the gel layer.
         GlStateManager.scalef(0.999F, 0.999F, 0.999F);
         // The squish value is interpolated between ticks and then divided by 1.5. For example, a
-        // squish of 1.5 gives f = 1, f1 = 0.5, so x and z are halved and y is doubled.
-        float f = MathHelper.func_219799_g(partialTickTime, entitylivingbaseIn.prevSquishFactor, entitylivingbaseIn.squishFactor) / 1.5F;
-        // f1 is 1 at rest and shrinks as the squish grows. It stretches the body vertically while
+        // squish of 1.5 gives squash = 1, widthScale = 0.5, so x and z are halved and y is doubled.
+        float squash = MathHelper.func_219799_g(partialTickTime, entitylivingbaseIn.prevSquishFactor, entitylivingbaseIn.squishFactor) / 1.5F;
+        // widthScale is 1 at rest and shrinks as the squish grows. It stretches the body vertically while
         // narrowing it horizontally.
-        float f1 = 1.0F / (f + 1.0F);
-        GlStateManager.scalef(f1 * 1.0F, 1.0F / f1 * 1.0F, f1 * 1.0F);
+        float widthScale = 1.0F / (squash + 1.0F);
+        GlStateManager.scalef(widthScale * 1.0F, 1.0F / widthScale * 1.0F, widthScale * 1.0F);
     }
 
     @Override

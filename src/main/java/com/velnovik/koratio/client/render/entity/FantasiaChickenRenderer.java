@@ -34,8 +34,8 @@ public class FantasiaChickenRenderer extends MobRenderer<FantasiaChickenEntity, 
     @Override
     protected float func_77044_a(FantasiaChickenEntity livingBase, float partialTicks)
     {
-        float f = livingBase.oFlap + (livingBase.wingRotation - livingBase.oFlap) * partialTicks;
-        float f1 = livingBase.oFlapSpeed + (livingBase.destPos - livingBase.oFlapSpeed) * partialTicks;
-        return (MathHelper.func_76126_a(f) + 1F) * f1;
+        float flap = livingBase.oFlap + (livingBase.wingRotation - livingBase.oFlap) * partialTicks;
+        float flapSpeed = livingBase.oFlapSpeed + (livingBase.destPos - livingBase.oFlapSpeed) * partialTicks;
+        return (MathHelper.func_76126_a(flap) + 1F) * flapSpeed;
     }
 }

@@ -119,7 +119,7 @@ public class ThrowSpiderEggGoal extends Goal {
 		LivingEntity livingentity = this.attacker.func_70638_az();
 		// Reads the attack target without a null check and relies on it still being set.
 		this.attacker.func_70671_ap().func_75651_a(livingentity, 30.0F, 30.0F);
-		double d0 = this.attacker.func_70092_e(livingentity.field_70165_t, livingentity.func_174813_aQ().field_72338_b, livingentity.field_70161_v);
+		double distanceSq = this.attacker.func_70092_e(livingentity.field_70165_t, livingentity.func_174813_aQ().field_72338_b, livingentity.field_70161_v);
 		--this.delayCounter;
 		// Re-paths when the delay has run out and either no position was stored yet (all zero),
 		// the target moved at least 1 block from it, or a 5% random chance hits.
@@ -142,9 +142,9 @@ public class ThrowSpiderEggGoal extends Goal {
 			}
 			// These are squared distances: beyond 32 blocks wait 10 more ticks, beyond 16 blocks
 			// wait 5 more.
-			if (d0 > 1024.0D) {
+			if (distanceSq > 1024.0D) {
 				this.delayCounter += 10;
-			} else if (d0 > 256.0D) {
+			} else if (distanceSq > 256.0D) {
 				this.delayCounter += 5;
 			}
 			if (!this.attacker.func_70661_as().func_75497_a(livingentity, this.speedTowardsTarget)) {
@@ -153,7 +153,7 @@ public class ThrowSpiderEggGoal extends Goal {
 			}
 		}
 		this.attackTick = Math.max(this.attackTick - 1, 0);
-	    this.checkAndPerformAttack(livingentity, d0);
+	    this.checkAndPerformAttack(livingentity, distanceSq);
 	 }
 	
 	 protected void checkAndPerformAttack(LivingEntity enemy, double distToEnemySqr) {

@@ -165,9 +165,9 @@ public class MrSunshineModel<T extends MrSunshineEntity> extends EntityModel<T> 
     public void func_212843_a_(T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
     	// Called before each render with the entity's current attack timer, so the pose follows
     	// the entity's state every frame.
-    	MrSunshineEntity entity1 = entitylivingbaseIn;
+    	MrSunshineEntity sunshine = entitylivingbaseIn;
     	
-    	int i = entity1.getAttackTimer();
+    	int i = sunshine.getAttackTimer();
         if(i > 0){
         	// ends with the angle for ii == 21
         	for(int ii = i; ii > 20; ii--) {
