@@ -126,8 +126,7 @@ public abstract class World implements IWorld, AutoCloseable {
         if (newState.hasTileEntity()) {
             TileEntity te = tileEntities.get(pos);
             if (te == null) {
-                te = newState.createTileEntity(this);
-                if (te != null) func_175690_a(pos, te);
+                func_175625_s(pos);
             } else {
                 te.func_145836_u();
             }
