@@ -250,6 +250,12 @@ class MonstersTest {
         victim.field_70172_ad = 0;
         assertTrue(cold.func_70652_k(victim));
         assertTrue(victim.getLastDamage() >= 7.0F && victim.getLastDamage() <= 21.0F);
+
+        // Left to itself, the boss goes for a player and hits it.
+        ServerPlayerEntity player = TestGame.player(end, "Wanderer");
+        player.func_70634_a(6.5D, 64.0D, 0.5D);
+        tick(end, 100);
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
     }
 
     @Test

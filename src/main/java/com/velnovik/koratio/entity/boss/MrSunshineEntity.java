@@ -5,7 +5,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -47,7 +50,10 @@ public class MrSunshineEntity extends MonsterEntity {
 		return false;
 	}
 	
-	protected void initEntityAI() {
+	@Override
+	protected void func_184651_r() {
+		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
+		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
 	}
 	
 	public void func_70636_d() {
