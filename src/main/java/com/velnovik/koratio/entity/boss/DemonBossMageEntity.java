@@ -72,10 +72,7 @@ public class DemonBossMageEntity extends MonsterEntity {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void func_70103_a(byte id) {
-		// Only status id 10 is passed to the inherited handler; all other ids are dropped.
-		if (id == 10) {
-			super.func_70103_a(id);
-		}
+		super.func_70103_a(id);
 	}
 	
 	@Override

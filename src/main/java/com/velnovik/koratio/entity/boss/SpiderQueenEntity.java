@@ -164,11 +164,7 @@ public class SpiderQueenEntity extends MonsterEntity
     @Override
     public void func_70103_a(byte id)
     {
-        // Only status 10 is passed on, all others are ignored
-        if(id == 10)
-        {
-            super.func_70103_a(id);
-        }
+        super.func_70103_a(id);
     }
 
     @Override
