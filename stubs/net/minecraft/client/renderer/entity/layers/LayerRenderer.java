@@ -21,6 +21,9 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
         this.entityRenderer.func_110776_a(texture);
     }
 
+    public void func_215334_a(T entity) {
+    }
+
     public abstract void func_212842_a_(T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
 
     public abstract boolean func_177142_b();

@@ -1,5 +1,6 @@
 package com.velnovik.koratio.client.render.entity.layer;
 
+import com.mojang.blaze3d.platform.GLX;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.velnovik.koratio.entity.monster.EndSpiderEntity;
 
@@ -26,7 +27,10 @@ public class EndSpiderEyesLayer<T extends EndSpiderEntity> extends LayerRenderer
         this.func_215333_a(END_SPIDER_EYES);
         GlStateManager.enableBlend();
         GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
+        // Full-bright lightmap while the eyes are drawn, then the spider's own light again.
+        GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, 61680.0F, 0.0F);
         this.func_215332_c().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_215334_a(entity);
         GlStateManager.disableBlend();
     }
 
