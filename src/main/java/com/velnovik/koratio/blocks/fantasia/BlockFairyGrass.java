@@ -58,7 +58,7 @@ public class BlockFairyGrass extends BlockBase implements IGrowable {
     @Override
     public void func_176474_b(World worldIn, Random rand, BlockPos position, IBlockState blockStateIn) {
         BlockPos blockpos = position.func_177984_a();
-        IBlockState grass = ModBlocks.blockFantasiaGrass.func_176223_P();
+        IBlockState grass = ModBlocks.blockFantasiaTallGrass.func_176223_P();
         attempts:
 
         for(int i = 0; i < 128; ++i) {
@@ -78,8 +78,8 @@ public class BlockFairyGrass extends BlockBase implements IGrowable {
             }
 
             IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
-            // One time in ten, fantasia grass already at the spot is grown in turn, so that block
-            // must implement IGrowable.
+            // One time in ten, fantasia tall grass already at the spot is grown in turn, so that
+            // block must implement IGrowable.
             if (iblockstate1.func_177230_c() == grass.func_177230_c() && rand.nextInt(10) == 0) {
                 ((IGrowable)grass.func_177230_c()).func_176474_b(worldIn, rand, blockpos1, iblockstate1);
             }
@@ -87,11 +87,11 @@ public class BlockFairyGrass extends BlockBase implements IGrowable {
             if (iblockstate1.isAir(worldIn, position)) {
                 IBlockState iblockstate2;
                 // One attempt in eight places a flower from the biome, and the rest place fantasia
-                // grass.
+                // tall grass.
                 if (rand.nextInt(8) == 0) {
                     List<CompositeFlowerFeature<?>> list = worldIn.func_180494_b(blockpos1).func_201853_g();
                     // A biome with no flower features skips the attempt without falling back to
-                    // grass.
+                    // tall grass.
                     if (list.isEmpty()) {
                         continue;
                     }

@@ -97,7 +97,7 @@ public class BlockFantasiaGrass extends BlockBase implements IGrowable
 	@Override
 	public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) {
         BlockPos blockpos = pos.func_177984_a();
-        IBlockState iblockstate = ModBlocks.blockFantasiaGrass.func_176223_P();
+        IBlockState iblockstate = ModBlocks.blockFantasiaTallGrass.func_176223_P();
 
         // 128 attempts; attempt i walks i/16 steps, so 0 to 7 steps.
         for (int i = 0; i < 128; ++i)
@@ -140,7 +140,7 @@ public class BlockFantasiaGrass extends BlockBase implements IGrowable
                         }
                         else
                         {
-                            // Otherwise it places the fantasia grass block state, not a plant.
+                            // Otherwise it places the fantasia tall grass plant.
                             iblockstate1 = iblockstate;
                         }
 
