@@ -59,6 +59,7 @@ public class Teleport extends Teleporter {
                 EnumFacing side = player.func_174811_aO();
                 createPortal(nextWorld, p, side);
                 p.func_177972_a(side);
+                player.changeDimension(dimension.func_186058_p(), new Teleport(nextWorld, p.func_177958_n(), p.func_177956_o(), p.func_177952_p()));
                 player.func_70634_a(p.func_177958_n(), p.func_177956_o(), p.func_177952_p());
 
             }
